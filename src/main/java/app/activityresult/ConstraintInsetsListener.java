@@ -1,0 +1,75 @@
+package app.activityresult;
+
+import insets.InsetsListener;
+import insets.WindowInsetsWrapper;
+
+import layout.ConstraintLayoutAttrs;
+import layout.ConstraintStore;
+
+public final class ConstraintInsetsListener implements InsetsListener {
+    public java.lang.Object view;
+    public int layoutId;
+    public int height;
+
+    public java.lang.Object constraintSet;
+
+    /**
+     * Reads only attribute indices 0 and 1 from the XML. When an attribute is absent, height stays
+     * 0 and layoutId stays -1.
+     */
+    public ConstraintInsetsListener(android.content.Context context, android.content.res.XmlResourceParser xmlResourceParser) {
+        super();
+        this.view = new java.util.ArrayList();
+        this.layoutId = -1;
+        android.content.res.TypedArray typedArray = context.obtainStyledAttributes(android.util.Xml.asAttributeSet(xmlResourceParser), ConstraintLayoutAttrs.LAYOUT_ATTRS);
+        int i = 0;
+        for (int indexCount = typedArray.getIndexCount(); i < indexCount; i++) {
+            int idx = typedArray.getIndex(i);
+            if (idx == 0) {
+                this.height = typedArray.getResourceId(idx, this.height);
+            } else if (idx == 1) {
+                this.layoutId = typedArray.getResourceId(idx, this.layoutId);
+                // The resource type name decides whether layoutId is inflated.
+                String type = context.getResources().getResourceTypeName(this.layoutId);
+                context.getResources().getResourceName(this.layoutId);
+                // Only a resource of type layout is inflated. Any other type leaves constraintSet
+                // null.
+                if ("layout".equals(type)) {
+                    ConstraintStore constraintSet = new ConstraintStore();
+                    this.constraintSet = constraintSet;
+                    int i2 = this.layoutId;
+                    android.view.LayoutInflater from = android.view.LayoutInflater.from(context);
+                    int resId = i2;
+                    android.view.ViewGroup viewGroup = null;
+                    android.view.View inflate = from.inflate(resId, viewGroup);
+                    constraintSet.applyTo((androidx.constraintlayout.widget.ConstraintLayout) inflate);
+                }
+            }
+        }
+        // Recycling returns the TypedArray to the shared pool, so it must not be read after this
+        // call.
+        typedArray.recycle();
+    }
+
+    @Override
+    public final WindowInsetsWrapper onApplyWindowInsets(android.view.View v, WindowInsetsWrapper insets) {
+        // top is the top edge of the combined insets selected by mask 7.
+        int top = insets.impl.getInsets(7).top;
+        int height = this.height;
+        // A negative height leaves the layout params untouched. For example, height 56 with a top
+        // inset of 24 gives a height of 80.
+        if (height >= 0) {
+            android.view.View view = (android.view.View) this.view;
+            view.getLayoutParams().height = this.height + top;
+            view.setLayoutParams(view.getLayoutParams());
+        }
+        android.view.View view = (android.view.View) this.view;
+        view.setPadding(view.getPaddingLeft(), this.layoutId + top, view.getPaddingRight(), view.getPaddingBottom());
+        // The insets are returned unchanged, so this listener does not consume them.
+        return insets;
+    }
+
+    public ConstraintInsetsListener() {
+        super();
+    }
+}

@@ -1,0 +1,166 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melroto.budgetbuddies.R;
+
+import app.view.ViewBindings;
+
+/**
+ * Views of the navigation drawer header. The root and the divider are checked by bind() but not
+ * kept.
+ */
+public final class NavigationDrawerBinding {
+    public final ImageView imageView;
+    public final ImageView feedbackImageView;
+    public final ImageView rateImageView;
+    public final ImageView shareImageView;
+    public final ImageView userImageView;
+    public final TextView accountTextView;
+    public final TextView alphaTextView;
+    public final TextView balanceTextView;
+    public final TextView categoryTextView;
+    public final TextView chartsTextView;
+    public final TextView currencyTextView;
+    public final TextView feedbackTextView;
+    public final TextView rateTextView;
+    public final TextView shareTextView;
+    public final TextView userNameTextView;
+    /**
+     * Parameter names differ from field names. For example textViewLogoNav goes to alphaTextView
+     * and textViewBudget to categoryTextView. All arguments in each block share a type, so swapped
+     * arguments still compile.
+     */
+    public NavigationDrawerBinding(
+                                    ImageView imageView,
+                                    ImageView imageViewFeedback,
+                                    ImageView imageViewRate,
+                                    ImageView imageViewShare,
+                                    ImageView imageViewUser,
+                                    TextView textViewAccountNav,
+                                    TextView textViewLogoNav,
+                                    TextView textViewBudgetLeft,
+                                    TextView textViewBudget,
+                                    TextView textViewStatistics,
+                                    TextView tvCurrency,
+                                    TextView textViewFeedback,
+                                    TextView textViewRate,
+                                    TextView textViewShare,
+                                    TextView textViewUserName
+    ) {
+        this.imageView = imageView;
+        this.feedbackImageView = imageViewFeedback;
+        this.rateImageView = imageViewRate;
+        this.shareImageView = imageViewShare;
+        this.userImageView = imageViewUser;
+        this.accountTextView = textViewAccountNav;
+        this.alphaTextView = textViewLogoNav;
+        this.balanceTextView = textViewBudgetLeft;
+        this.categoryTextView = textViewBudget;
+        this.chartsTextView = textViewStatistics;
+        this.currencyTextView = tvCurrency;
+        this.feedbackTextView = textViewFeedback;
+        this.rateTextView = textViewRate;
+        this.shareTextView = textViewShare;
+        this.userNameTextView = textViewUserName;
+    }
+
+    /**
+     * Does not inflate. view must be the already-inflated drawer root.
+     */
+    public static NavigationDrawerBinding bind(View view) {
+        // viewId follows each lookup so the failure message names the first missing view in this
+        // order.
+        int viewId = R.id.divider;
+        if (ViewBindings.findChildViewById(view, R.id.divider) != null) {
+            viewId = R.id.imageView;
+            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
+            if (imageView1 != null) {
+                viewId = R.id.ivFeedback;
+                ImageView imageViewFeedback = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFeedback);
+                if (imageViewFeedback != null) {
+                    viewId = R.id.ivRate;
+                    ImageView imageViewRate = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRate);
+                    if (imageViewRate != null) {
+                        viewId = R.id.ivShare;
+                        ImageView imageViewShare = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShare);
+                        if (imageViewShare != null) {
+                            viewId = R.id.ivUser;
+                            ImageView imageViewUser = (ImageView) ViewBindings.findChildViewById(view, R.id.ivUser);
+                            if (imageViewUser != null) {
+                                viewId = R.id.tvAccount_nav;
+                                TextView textViewAccountNav = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccount_nav);
+                                if (textViewAccountNav != null) {
+                                    viewId = R.id.tvAlpha;
+                                    TextView textViewLogoNav = (TextView) ViewBindings.findChildViewById(view, R.id.tvAlpha);
+                                    if (textViewLogoNav != null) {
+                                        viewId = R.id.tvBalance;
+                                        TextView textViewBudgetLeft = (TextView) ViewBindings.findChildViewById(view, R.id.tvBalance);
+                                        if (textViewBudgetLeft != null) {
+                                            viewId = R.id.tvCategory_nav;
+                                            TextView textViewBudget = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategory_nav);
+                                            if (textViewBudget != null) {
+                                                viewId = R.id.tvCharts_nav;
+                                                TextView textViewStatistics = (TextView) ViewBindings.findChildViewById(view, R.id.tvCharts_nav);
+                                                if (textViewStatistics != null) {
+                                                    viewId = R.id.tvCurrency_nav;
+                                                    TextView tvCurrency = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrency_nav);
+                                                    if (tvCurrency != null) {
+                                                        viewId = R.id.tvFeedback;
+                                                        TextView textViewFeedback = (TextView) ViewBindings.findChildViewById(view, R.id.tvFeedback);
+                                                        if (textViewFeedback != null) {
+                                                            viewId = R.id.tvRate;
+                                                            TextView textViewRate = (TextView) ViewBindings.findChildViewById(view, R.id.tvRate);
+                                                            if (textViewRate != null) {
+                                                                viewId = R.id.tvShare;
+                                                                TextView textViewShare = (TextView) ViewBindings.findChildViewById(view, R.id.tvShare);
+                                                                if (textViewShare != null) {
+                                                                    viewId = R.id.tvUserName;
+                                                                    TextView textViewUserName = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
+                                                                    if (textViewUserName != null) {
+                                                                        // Throws ClassCastException if view is not a
+                                                                        // ConstraintLayout, even when every child was found.
+                                                                        ConstraintLayout layout = (ConstraintLayout) view;
+                                                                        return new NavigationDrawerBinding(
+                                                                                imageView1,
+                                                                                imageViewFeedback,
+                                                                                imageViewRate,
+                                                                                imageViewShare,
+                                                                                imageViewUser,
+                                                                                textViewAccountNav,
+                                                                                textViewLogoNav,
+                                                                                textViewBudgetLeft,
+                                                                                textViewBudget,
+                                                                                textViewStatistics,
+                                                                                tvCurrency,
+                                                                                textViewFeedback,
+                                                                                textViewRate,
+                                                                                textViewShare,
+                                                                                textViewUserName
+                                                                        );
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null.
+        String resourceName = view.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

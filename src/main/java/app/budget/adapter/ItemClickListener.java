@@ -1,0 +1,83 @@
+package app.budget.adapter;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.CalendarItemStyle;
+import app.binding.PremiumBinding;
+import app.model.Category;
+
+import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
+import com.melroto.budgetbuddies.ui.fragments.PremiumFragment;
+import com.google.android.material.textfield.TextInputEditText;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object item;
+    public final Object owner;
+    public final Object holder;
+
+    public ItemClickListener(Object owner, Object item, Object holder, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                MultiViewAdapter adapter = (MultiViewAdapter) this.owner;
+                Category category = (Category) this.item;
+                IconViewHolder holder = (IconViewHolder) this.holder;
+                e4.a_2.o(adapter, "this$0");
+                e4.a_2.o(category, "$category");
+                e4.a_2.o(holder, "$holder");
+                ((m6.l_2) adapter.context).invoke(category.icon);
+                Context contextHost = holder.a.getContext();
+                Context activity = null;
+                if (contextHost instanceof AddTransactionActivity) {
+                    activity = (AddTransactionActivity) contextHost;
+                }
+                if (activity != null) {
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("AppPreferences", 0).edit();
+                    editor.putInt("SelectedColor", category.color);
+                    editor.apply();
+                    break;
+                }
+                break;
+            default:
+                CalendarItemStyle dialogBinding = (CalendarItemStyle) this.owner;
+                PremiumFragment fragment = (PremiumFragment) this.item;
+                AlertDialog alertDialog = (AlertDialog) this.holder;
+                int i = PremiumFragment.DEFAULT_INDEX;
+                e4.a_2.o(dialogBinding, "$dialogBinding");
+                e4.a_2.o(fragment, "this$0");
+                String string = String.valueOf(((TextInputEditText) dialogBinding.secondInput).getText());
+                String string2 = String.valueOf(((TextInputEditText) dialogBinding.inputField).getText());
+                if (string.length() == 0 || !e4.a_2.b(string, string2)) {
+                    Toast.makeText(fragment.U(), "Validation failed", 0).show();
+                } else {
+                    SharedPreferences.Editor prefsEditor = fragment.T().getSharedPreferences("MyPrefs", 0).edit();
+                    prefsEditor.putString("password", string);
+                    prefsEditor.apply();
+                    PremiumBinding binding = fragment.binding;
+                    if (binding == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    ConstraintLayout root = binding.root;
+                    e4.a_2.n(root, "getRoot(...)");
+                    e4.a_2.a(root, "Saved!");
+                    alertDialog.dismiss();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.budget.adapter;
+
+import app.ui.state.b0_2;
+import app.ui.state.e0_2;
+import app.ui.state.v0_2;
+
+import androidx.lifecycle.w_2;
+
+import app.ui.fragments.CurrencyOnboardingFragment;
+import app.ui.fragments.ExpensesFragment;
+import app.ui.fragments.FirstOnboardingFragment;
+import app.ui.fragments.IncomeFragment;
+import app.ui.fragments.SecondOnboardingFragment;
+import app.ui.fragments.ThirdOnboardingFragment;
+import app.ui.pager.PagerListener;
+
+import java.util.List;
+
+public final class TabPagerAdapter extends a2.e_2 {
+    public final int kind;
+    public final Object pages;
+
+    public TabPagerAdapter(e0_2 fragmentActivity) {
+        super(fragmentActivity);
+        this.kind = 0;
+        this.pages = d4.b0_2.n(new b0_2[]{new IncomeFragment(), new ExpensesFragment()});
+    }
+
+    public TabPagerAdapter(v0_2 fragmentManager, w_2 lifecycle, PagerListener listener) {
+        super(fragmentManager, lifecycle);
+        this.kind = 1;
+        e4.a_2.o(listener, "listener");
+        this.pages = listener;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.kind) {
+            case 0:
+                return ((List) this.pages).size();
+            default:
+                return 4;
+        }
+    }
+
+    @Override
+    public final b0_2 m(int position) {
+        switch (this.kind) {
+            case 0:
+                return (b0_2) ((List) this.pages).get(position);
+            default:
+                if (position == 0) return new FirstOnboardingFragment();
+                if (position == 1) return new SecondOnboardingFragment();
+                if (position == 2) return new ThirdOnboardingFragment();
+                return new CurrencyOnboardingFragment();
+        }
+    }
+}

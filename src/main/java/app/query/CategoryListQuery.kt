@@ -1,0 +1,33 @@
+package app.query
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.dao.CategoryQueryCallable
+import app.ui.state.Empty
+import app.ui.state.ErrorEvent
+import app.ui.state.Idle
+import app.ui.state.ListLoadedEvent
+import app.ui.state.UIState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CategoryListQuery(private val repository: CategoryRepository) {
+    operator fun invoke(): Flow<UIState> = flow {
+        try {
+            emit(Empty)
+            emit(Idle)
+            val categoryDao = repository.database.categoryDao()
+            // No placeholders, so the bind count is 0; rows come newest timestamp first.
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM `category` ORDER BY timestamp DESC", 0)
+            val signal = CancellationSignal()
+            // Read outside a transaction; cancelling the collector cancels the query through the
+            // signal.
+            val result = CoroutinesRoom.execute(categoryDao.db, false, signal, CategoryQueryCallable(categoryDao, query, 0))
+            emit(ListLoadedEvent(result))
+        } catch (e: Exception) {
+            // Falls back to fixed text when the exception has no localized message.
+            emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.query
+
+import androidx.room.CoroutinesRoom
+import app.dao.QueryCallable
+import app.model.AccountData
+import app.ui.state.Empty
+import app.ui.state.ErrorEvent
+import app.ui.state.Idle
+import app.ui.state.ListLoadedEvent
+import app.ui.state.UIState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class EntryExistsCheck(private val repository: AccountRepository, private val entry: AccountData) {
+    operator fun invoke(): Flow<UIState> = flow {
+        try {
+            emit(Empty)
+            emit(Idle)
+            val accountDao = repository.database.accountDao()
+            // Runs inside a transaction; the returned value is discarded.
+            CoroutinesRoom.execute(accountDao.db, true, QueryCallable(0, accountDao, entry))
+            // True is emitted whenever execute returns without throwing; any exception becomes an
+            // ErrorEvent instead.
+            emit(ListLoadedEvent(true))
+        } catch (e: Exception) {
+            emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.query
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.dao.QueryCallable
+import app.ui.state.Empty
+import app.ui.state.ErrorEvent
+import app.ui.state.Idle
+import app.ui.state.ListLoadedEvent
+import app.ui.state.UIState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class RemindersQuery(private val repository: ReminderRepository) {
+    /**
+     * Cold flow: each collection reruns the query, emitting Empty and Idle before the result.
+     */
+    operator fun invoke(): Flow<UIState> = flow {
+        try {
+            emit(Empty)
+            emit(Idle)
+            val reminderDao = repository.database.reminderDao()
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM reminders", 0)
+            val signal = CancellationSignal()
+            // Plain read without a transaction; the signal lets Room cancel it with the coroutine.
+            val result = CoroutinesRoom.execute(reminderDao.db, false, signal, QueryCallable(4, reminderDao, query))
+            emit(ListLoadedEvent(result))
+        } catch (e: Exception) {
+            emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
+        }
+    }
+}

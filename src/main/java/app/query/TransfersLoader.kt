@@ -1,0 +1,34 @@
+package app.query
+
+import android.os.CancellationSignal
+import app.dao.QueryCallable
+import app.database.DatabaseUtils
+import app.database.SqlQuery
+import app.ui.events.ErrorEvent
+import app.ui.events.Idle
+import app.ui.events.IdleState
+import app.ui.events.ListLoadedEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+class TransfersLoader(
+    private val repository: TransferRepository
+) {
+    /**
+     * Emits IdleState and Idle before querying, then either the loaded list or a single
+     * ErrorEvent; a failing query never escapes this method.
+     */
+    suspend fun load(collector: FlowCollector<Any>) {
+        try {
+            collector.emit(IdleState)
+            collector.emit(Idle)
+            val dao = repository.database.transferDao()
+            val query = SqlQuery.acquire(0, "SELECT * FROM transfers")
+            val signal = CancellationSignal()
+            val list = DatabaseUtils.execute(dao.db, signal, QueryCallable(7, dao, query))
+            collector.emit(ListLoadedEvent(list))
+        } catch (e: Exception) {
+            // Uses a fixed message when the exception has no localized message.
+            collector.emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
+        }
+    }
+}

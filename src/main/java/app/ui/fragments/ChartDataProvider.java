@@ -1,0 +1,44 @@
+package app.ui.fragments;
+
+/** Supplies {@code T().a()} of the given fragment. */
+public final class ChartDataProvider extends n6.j_2 implements m6.a_2 {
+    public final a1.b0_2 fragment;
+    public final int mode;
+
+    public ChartDataProvider(a1.b0_2 baseFragment, int i) {
+        super(0);
+        mode = i;
+        fragment = baseFragment;
+    }
+
+    public final d1.b_2 resolve() {
+        int mode1 = mode;
+        d1.b_2 obj;
+        // All three branches make the same call. T() is called again on every request, so nothing
+        // is cached here.
+        switch (mode1) {
+        case 1:
+            obj = fragment.T().a();
+            break;
+        default:
+            obj = fragment.T().a();
+            break;
+        case 0:
+            obj = fragment.T().a();
+            break;
+        }
+        return obj;
+    }
+
+    @Override
+    public final Object b() {
+        switch (mode) {
+        case 0:
+            return resolve();
+        case 1:
+            return resolve();
+        default:
+            return resolve();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+
+import androidx.fragment.app.Fragment
+
+import app.ui.state.LocaleUtils
+
+import com.melroto.budgetbuddies.R
+import com.melroto.budgetbuddies.databinding.FragmentFourthOnboardingBinding
+import com.melroto.budgetbuddies.ui.activities.MainActivity
+import com.melroto.budgetbuddies.ui.activities.OnboardingActivity
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class CurrencyOnboardingFragment : Fragment() {
+
+    private lateinit var binding: FragmentFourthOnboardingBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentFourthOnboardingBinding.inflate(inflater, container, false)
+
+        val activity = this.activity as OnboardingActivity
+
+        // Set up the currency spinner
+        val currencyAdapter = ArrayAdapter(
+            requireContext(),
+            android.R.layout.simple_dropdown_item_1line,
+            resources.getStringArray(R.array.currencies)
+        )
+        binding.spCurrencies.adapter = currencyAdapter
+
+        // Only preselects INR when the currencies array contains it. Otherwise the spinner keeps
+        // its first entry.
+        val defaultIndex = resources.getStringArray(R.array.currencies).indexOf("INR")
+        if (defaultIndex >= 0) {
+            binding.spCurrencies.setSelection(defaultIndex)
+        }
+
+        binding.btnFinish.setOnClickListener {
+            // Waits 1.5 seconds away from the main thread, then switches to Main because starting
+            // an activity and finishing one must run there.
+            CoroutineScope(Dispatchers.Default).launch {
+                delay(1500)
+                withContext(Dispatchers.Main) {
+                    requireActivity().startActivity(
+                        Intent(requireContext(), MainActivity::class.java)
+                    )
+                    // Finishing the onboarding activity takes it off the back stack, so Back from
+                    // MainActivity does not return here.
+                    activity.finish()
+                }
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        val sharedPreferences = requireActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+
+        // Same language handling as the first onboarding page. The code defaults to "en", and the
+        // labels are reloaded after the configuration is updated.
+        sharedPreferences.getString("selectedLanguageCode", "en")?.let {
+            val locale = LocaleUtils.localeFor(it)
+            val config = LocaleUtils.configurationFor(locale)
+            requireContext().resources.updateConfiguration(config, requireContext().resources.displayMetrics)
+
+            binding.tvText1.text = getString(R.string.what_is_your_ncurrency)
+            binding.tvText2.text = getString(R.string.choose_currency)
+
+            binding.btnFinish.text = getString(R.string.finish)
+        }
+    }
+}

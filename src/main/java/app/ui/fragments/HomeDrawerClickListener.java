@@ -1,0 +1,71 @@
+package app.ui.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.melroto.budgetbuddies.ui.activities.AccountActivity;
+import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
+import com.melroto.budgetbuddies.ui.activities.CurrencyActivity;
+import com.melroto.budgetbuddies.ui.activities.ManageCategoryActivity;
+import com.melroto.budgetbuddies.ui.fragments.HomeFragment;
+
+import app.util.AttrResolver;
+
+/**
+ * mode picks the target: 0 is Account, 1 is Charts, 2 is Currency, and any other value is
+ * ManageCategory.
+ */
+public final class HomeDrawerClickListener implements View.OnClickListener {
+    public final int mode;
+    public final HomeFragment fragment;
+    public final DrawerLayout drawerLayout;
+
+    public HomeDrawerClickListener(HomeFragment fragment, DrawerLayout drawerLayout, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.drawerLayout = drawerLayout;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int initialValue = HomeFragment.INITIAL_VALUE;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
+                // requireContext throws if the fragment is detached, so a click that arrives after
+                // detach fails before anything is started.
+                Intent intent = new Intent(fragment.requireContext(), AccountActivity.class);
+                fragment.startActivity(intent);
+                // d() is called on the drawer only after the activity has been started.
+                drawerLayout.d();
+                break;
+            case 1:
+                int initialValue2 = HomeFragment.INITIAL_VALUE;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
+                Intent intent2 = new Intent(fragment.requireContext(), ChartsActivity.class);
+                fragment.startActivity(intent2);
+                drawerLayout.d();
+                break;
+            case 2:
+                int initialValue3 = HomeFragment.INITIAL_VALUE;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
+                Intent intent3 = new Intent(fragment.requireContext(), CurrencyActivity.class);
+                fragment.startActivity(intent3);
+                drawerLayout.d();
+                break;
+            default:
+                int initialValue4 = HomeFragment.INITIAL_VALUE;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
+                Intent intent4 = new Intent(fragment.requireContext(), ManageCategoryActivity.class);
+                fragment.startActivity(intent4);
+                drawerLayout.d();
+                break;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui.fragments;
+
+import androidx.lifecycle.Observer;
+
+import app.budget.adapter.ChartItemAdapter;
+import app.binding.ListLayoutBinding;
+import events.ErrorEvent;
+import events.Idle;
+import events.IdleState;
+import events.ListLoadedEvent;
+import events.UiEvent;
+import snackbar.SnackbarHelper;
+import app.ui.state.BaseFragment;
+import util.AttrResolver;
+
+import java.util.List;
+
+/**
+ * Applies list UI events to a manage-expenses or manage-income fragment and its adapter.
+ */
+public final class ListStateObserver implements Observer {
+    public final BaseFragment fragment;
+    public final ChartItemAdapter adapter;
+    /**
+     * Any value other than 0 is treated as income. If the fragment is of the other type, the cast
+     * below throws ClassCastException.
+     */
+    public final int kind; // 0 = ManageExpensesFragment, otherwise ManageIncomeFragment
+
+    public ListStateObserver(BaseFragment fragment, ChartItemAdapter adapter, int kind) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Idle idle = Idle.INSTANCE;
+        IdleState idleState = IdleState.INSTANCE;
+
+        // The two branches are identical apart from which fragment type they cast to.
+        if (kind == 0) {
+            ManageExpensesFragment f = (ManageExpensesFragment) fragment;
+            UiEvent event = (UiEvent) o;
+            int i = ManageExpensesFragment.DEFAULT_FLAG;
+            AttrResolver.checkNotNullParameter(f, "this$0");
+            AttrResolver.checkNotNullParameter(adapter, "$adapter");
+            // The content is shown (0 is VISIBLE), and the adapter data is replaced before
+            // notifying, so observers read the new list.
+            if (event instanceof ListLoadedEvent) {
+                ListLayoutBinding binding = f.binding;
+                // Events that arrive while binding is unset throw an uninitialized "binding"
+                // error.
+                if (binding == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.contentLayout.setVisibility(0);
+                List list = (List) ((ListLoadedEvent) event).items;
+                // A null item list throws here, before the adapter is touched.
+                AttrResolver.checkNotNullParameter(list, "<set-?>");
+                adapter.data = list;
+                adapter.observable.notifyChanged();
+            } else if (event instanceof ErrorEvent) {
+                ListLayoutBinding binding = f.binding;
+                if (binding == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.contentLayout.setVisibility(0);
+                ListLayoutBinding binding2 = f.binding;
+                if (binding2 == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                SnackbarHelper.make(binding2.rootLayout, "error", 0).show();
+            } else if (AttrResolver.areEqual(event, idle)) {
+                ListLayoutBinding binding = f.binding;
+                if (binding == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.contentLayout.setVisibility(8);
+            } else if (AttrResolver.areEqual(event, idleState)) {
+                ListLayoutBinding binding = f.binding;
+                if (binding == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.contentLayout.setVisibility(0);
+            }
+        } else {
+            ManageIncomeFragment f = (ManageIncomeFragment) fragment;
+            UiEvent event = (UiEvent) o;
+            int i = ManageIncomeFragment.DEFAULT_FLAG;
+            AttrResolver.checkNotNullParameter(f, "this$0");
+            AttrResolver.checkNotNullParameter(adapter, "$adapter");
+            if (event instanceof ListLoadedEvent) {
+                ListLayoutBinding binding = f.binding;
+                if (binding == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.contentLayout.setVisibility(0);
+                List list = (List) ((ListLoadedEvent) event).items;
+                AttrResolver.checkNotNullParameter(list, "<set-?>");
+                adapter.data = list;
+                adapter.observable.notifyChanged();
+            } else if (event instanceof ErrorEvent) {
+                ListLayoutBinding binding = f.binding;
+                if (binding == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.contentLayout.setVisibility(0);
+                ListLayoutBinding binding2 = f.binding;
+                if (binding2 == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                SnackbarHelper.make(binding2.rootLayout, "error", 0).show();
+            } else if (AttrResolver.areEqual(event, idle)) {
+                ListLayoutBinding binding = f.binding;
+                if (binding == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.contentLayout.setVisibility(8);
+            } else if (AttrResolver.areEqual(event, idleState)) {
+                ListLayoutBinding binding = f.binding;
+                if (binding == null) {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+                binding.contentLayout.setVisibility(0);
+            }
+        }
+    }
+}

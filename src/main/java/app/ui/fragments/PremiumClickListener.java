@@ -1,0 +1,132 @@
+package app.ui.fragments;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melroto.budgetbuddies.ui.fragments.PremiumFragment;
+
+import app.binding.PremiumBinding;
+import app.ui.state.CoroutineViewModel;
+import app.ui.state.ViewModelLaunchJob;
+import app.util.AttrResolver;
+
+/**
+ * Modes are paired by action: 0 to 2 open the theme dialog, 3 and 4 first day of week, 5 and 6
+ * delete all, 7 password, 8 and 9 language, 10 and 11 account, and 12 and 13 show a placeholder
+ * message. Any other value, including negative ones, enqueues a job.
+ */
+public final class PremiumClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PremiumFragment fragment;
+
+    public PremiumClickListener(PremiumFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int defaultIndex = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showThemeDialog();
+                break;
+            case 1:
+                int defaultIndex2 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showThemeDialog();
+                break;
+            case 2:
+                int defaultIndex3 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showThemeDialog();
+                break;
+            case 3:
+                int defaultIndex4 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showFirstDayOfWeekDialog();
+                break;
+            case 4:
+                int defaultIndex5 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showFirstDayOfWeekDialog();
+                break;
+            case 5:
+                int defaultIndex6 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showDeleteAllDialog();
+                break;
+            case 6:
+                int defaultIndex7 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showDeleteAllDialog();
+                break;
+            case 7:
+                int defaultIndex8 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showPasswordDialog();
+                break;
+            case 8:
+                int defaultIndex9 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showLanguageDialog();
+                break;
+            case 9:
+                int defaultIndex10 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showLanguageDialog();
+                break;
+            case 10:
+                int defaultIndex11 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showAccountDialog();
+                break;
+            case 11:
+                int defaultIndex12 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                fragment.showAccountDialog();
+                break;
+            case 12:
+                int defaultIndex13 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                PremiumBinding binding5 = fragment.binding;
+                // The message is attached to the fragment's root view. Clicking before the binding
+                // exists throws through throwUninitialized.
+                if (binding5 != null) {
+                    ConstraintLayout root = binding5.root;
+                    AttrResolver.checkValueNotNull(root, "getRoot(...)");
+                    AttrResolver.showMessage(root, "We will update this soon");
+                    break;
+                } else {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+            case 13:
+                int defaultIndex14 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                PremiumBinding binding6 = fragment.binding;
+                if (binding6 != null) {
+                    ConstraintLayout root = binding6.root;
+                    AttrResolver.checkValueNotNull(root, "getRoot(...)");
+                    AttrResolver.showMessage(root, "We will update this soon");
+                    break;
+                } else {
+                    AttrResolver.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                int defaultIndex15 = PremiumFragment.DEFAULT_INDEX;
+                AttrResolver.checkParameterNotNull(fragment, "this$0");
+                // requireActivity throws if the fragment is not attached, so this branch can only
+                // run while the fragment is hosted.
+                CoroutineViewModel viewModel = fragment.requireActivity().controller.getManager();
+                viewModel.getClass();
+                // The job goes to the activity's shared view model, not to the fragment, so it is
+                // not bound to this fragment's lifecycle.
+                viewModel.enqueue(new ViewModelLaunchJob(viewModel, null, -1, 0), false);
+                break;
+        }
+    }
+}

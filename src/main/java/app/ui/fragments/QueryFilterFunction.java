@@ -1,0 +1,33 @@
+package app.ui.fragments;
+
+import app.budget.adapter.TransactionAdapter;
+import filters.TransactionFilter;
+
+/** Runs the transaction adapter's filter with the given query. */
+public final class QueryFilterFunction extends n6.j_2 implements m6.l_2 {
+    public final TransactionAdapter owner;
+    public final int mode;
+
+    public QueryFilterFunction(TransactionAdapter transactionAdapter, int i) {
+        super(1);
+        mode = i;
+        owner = transactionAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        a6.j_2 unit = a6.j_2.a;
+        int mode1 = mode;
+        String query = (String) p1;
+        // Every mode filters the same way. Each call builds a fresh TransactionFilter for owner
+        // and returns unit.
+        switch (mode1) {
+        case 0:
+            new TransactionFilter(owner).filter(query);
+            return unit;
+        default:
+            new TransactionFilter(owner).filter(query);
+            return unit;
+        }
+    }
+}

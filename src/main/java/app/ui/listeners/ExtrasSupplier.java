@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+public final class ExtrasSupplier extends n6.j_2 implements m6.a_2 {
+
+    public final int index;
+    public final b.o_2 owner;
+
+    public ExtrasSupplier(b.o_2 owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    /**
+     * Asks owner on every call; the result is not stored.
+     */
+    @Override
+    public final Object b() {
+        return getExtras();
+    }
+
+    public final d1.b_2 getExtras() {
+        b.o_2 componentOwner = this.owner;
+        return componentOwner.a();
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melroto.budgetbuddies.ui.activities.MainActivity;
+import com.melroto.budgetbuddies.ui.activities.OnboardingActivity;
+
+import app.ui.fragments.FirstOnboardingFragment;
+import app.ui.fragments.SecondOnboardingFragment;
+import app.ui.fragments.ThirdOnboardingFragment;
+
+/**
+ * Index 0 finishes onboarding, 1 goes to the first fragment, 2 to the second, and any other value
+ * to the third.
+ */
+public final class OnboardingClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final OnboardingActivity activity;
+
+    public OnboardingClickListener(OnboardingActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (index) {
+            case 0: {
+                final int code = OnboardingActivity.REQUEST_CODE;
+                final OnboardingActivity localActivity = activity;
+                e4.a_2.o(localActivity, "this$0");
+                final Intent mainIntent = new Intent(localActivity, MainActivity.class);
+                localActivity.startActivity(mainIntent);
+                // Finishing after starting MainActivity takes onboarding off the back stack, so
+                // back does not return to it.
+                localActivity.finish();
+                return;
+            }
+            case 1: {
+                final int defaultState = FirstOnboardingFragment.DEFAULT_STATE;
+                e4.a_2.o(activity, "$OnboardingActivity");
+                // The first fragment goes through navigateToFragment with a null second argument,
+                // unlike the other two, which use openFragment.
+                activity.navigateToFragment("firstFragment", null);
+                return;
+            }
+            case 2: {
+                final int defaultValue = SecondOnboardingFragment.DEFAULT_VALUE;
+                e4.a_2.o(activity, "$OnboardingActivity");
+                activity.openFragment("secondFragment");
+                return;
+            }
+            default: {
+                final int defaultValue = ThirdOnboardingFragment.DEFAULT_VALUE;
+                e4.a_2.o(activity, "$OnboardingActivity");
+                activity.openFragment("thirdFragment");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.e1_2;
+
+public final class ViewModelFactorySupplier extends n6.j_2 implements m6.a_2 {
+
+    public final int stateIndex;
+    public final b.o_2 owner;
+
+    public ViewModelFactorySupplier(b.o_2 owner, int stateIndex) {
+        super(0);
+        this.stateIndex = stateIndex;
+        this.owner = owner;
+    }
+
+    // Even indices supply the factory, odd ones the store.
+    @Override
+    public final Object b() {
+        // Only the even values 0 through 12 reach getFactory. Larger even values and negative
+        // values take the store path, like odd ones.
+        switch (this.stateIndex) {
+            case 0: return getFactory();
+            case 2: return getFactory();
+            case 4: return getFactory();
+            case 6: return getFactory();
+            case 8: return getFactory();
+            case 10: return getFactory();
+            case 12: return getFactory();
+            default: return getStore();
+        }
+    }
+
+    /**
+     * Reads owner on every call, so nothing is cached here.
+     */
+    public final b1_2 getFactory() {
+        b.o_2 localOwner = this.owner;
+        return localOwner.j();
+    }
+
+    public final e1_2 getStore() {
+        b.o_2 localOwner = this.owner;
+        return localOwner.f();
+    }
+}

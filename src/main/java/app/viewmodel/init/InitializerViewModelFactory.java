@@ -1,0 +1,39 @@
+package app.viewmodel.init;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.x0_2;
+
+import com.melroto.budgetbuddies.app.util.AttrResolver;
+
+/**
+ * Picks the view model by scanning every initializer without stopping early, so when several share
+ * a class the last match decides. If that match returns something that is not an x0_2, the result
+ * goes back to null and the call throws.
+ */
+public final class InitializerViewModelFactory implements b1_2 {
+    public final ViewModelInitializer[] initializers;
+
+    public InitializerViewModelFactory(ViewModelInitializer... initializers) {
+      AttrResolver.checkParameter(initializers, "initializers");
+      this.initializers = initializers;
+    }
+
+    @Override
+    public final x0_2 b(Class modelClass, MutableCreationExtras extras) {
+      x0_2 viewModel = null;
+      for (ViewModelInitializer it : initializers) {
+        if (AttrResolver.equal(it.viewModelClass, modelClass)) {
+          Object invoke = it.initializer.invoke(extras);
+          if (invoke instanceof x0_2) viewModel = (x0_2) invoke;
+          else viewModel = null;
+        }
+      }
+
+      // Thrown both when no initializer matches and when the last matching one produced no x0_2.
+      if (viewModel == null) {
+        throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
+      }
+
+      return viewModel;
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel.init;
+
+import com.melroto.budgetbuddies.app.initializers.DefaultInitializer;
+import com.melroto.budgetbuddies.app.ui.callbacks.ClickCallback;
+
+public final class ViewModelInitializer {
+    public final Class viewModelClass;
+    public final ClickCallback initializer;
+
+  /**
+   * Every instance shares DefaultInitializer.INSTANCE; only viewModelClass tells entries apart.
+   */
+  public ViewModelInitializer(Class viewModelClass) {
+    DefaultInitializer initializer = DefaultInitializer.INSTANCE;
+    this.viewModelClass = viewModelClass;
+    this.initializer = initializer;
+  }
+}

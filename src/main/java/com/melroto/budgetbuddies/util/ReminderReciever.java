@@ -1,0 +1,69 @@
+package com.melroto.budgetbuddies.util;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import checks.AttrResolver;
+
+import com.melroto.budgetbuddies.R;
+import com.melroto.budgetbuddies.ui.activities.MainActivity;
+
+import notifications.NotificationBuilder;
+import notifications.NotificationPoster;
+import notifications.NotifyJob;
+import notifications.SideChannelWorker;
+
+/**
+ * Builds a reminder notification from the title and text extras and posts it. Tapping the
+ * notification opens MainActivity.
+ */
+public final class ReminderReciever extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intent resultIntent = new Intent(context, MainActivity.class);
+        AttrResolver.requireNonNull(intent);
+        intent.setFlags(268468224);
+        // 67108864 is PendingIntent.FLAG_IMMUTABLE, so whoever fires this PendingIntent cannot
+        // alter the intent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, 67108864);
+        // If either extra is absent, getStringExtra returns null for it.
+        String title = intent.getStringExtra("yo");
+        String text = intent.getStringExtra("te");
+        AttrResolver.requireNonNull(context);
+        NotificationBuilder builder = new NotificationBuilder(context, "yoyo");
+        builder.notification.icon = R.drawable.reminder;
+        builder.title = NotificationBuilder.limitLength(title);
+        Notification base = builder.notification;
+        // 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification also dismisses it.
+        base.flags |= 16;
+        builder.text = NotificationBuilder.limitLength(text);
+        builder.priority = 1;
+        builder.contentIntent = pendingIntent;
+        NotificationPoster poster = new NotificationPoster(context);
+        Notification notification = builder.build();
+        BaseBundle extras = notification.extras;
+        if (extras == null || !extras.getBoolean("android.support.useSideChannel")) {
+            // The fixed id 123 and null tag mean a new reminder replaces any reminder still shown.
+            poster.manager.notify(null, 123, notification);
+            return;
+        }
+        // Side-channel delivery: hand the notification to the shared worker and cancel the direct one
+        String packageName = context.getPackageName();
+        NotifyJob notifyJob = new NotifyJob(packageName, notification);
+        Object lock = NotificationPoster.lock;
+        synchronized (lock) {
+            if (NotificationPoster.sideChannel == null) {
+                // The worker is static and outlives this call, so it gets the application context
+                // rather than the receiver's context.
+                Context applicationContext = context.getApplicationContext();
+                NotificationPoster.sideChannel = new SideChannelWorker(applicationContext);
+            }
+            NotificationPoster.sideChannel.handler.obtainMessage(0, notifyJob).sendToTarget();
+        }
+        poster.manager.cancel(null, 123);
+    }
+}

@@ -1,0 +1,701 @@
+package g1;
+
+import android.content.Context;
+import android.os.CancellationSignal;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.Year;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.binding.ChartFragmentBinding;
+import app.dao.IncomeItemBinding;
+import app.entity.ChartItem;
+import app.entity.Transaction;
+import app.ui.fragments.MonthChartsFragment;
+import app.ui.fragments.WeekChartsFragment;
+import app.ui.fragments.YearChartsFragment;
+import app.budget.adapter.ChartItemAdapter;
+
+import com.example.moneymanagement.model.ErrorEvent;
+import com.example.moneymanagement.model.Idle;
+import com.example.moneymanagement.model.IdleState;
+import com.example.moneymanagement.model.ListLoadedEvent;
+import com.example.moneymanagement.model.TransactionType;
+import com.example.moneymanagement.model.UiEvent;
+
+import w6.b1_2;
+import w6.c1_2;
+import w6.l1_2;
+
+/**
+ * One function object serves several unrelated callbacks. Kind picks the branch in invoke, and
+ * target and payload are cast to whatever that branch expects. Pairing a kind with the wrong
+ * target types fails with ClassCastException on first use, not here.
+ */
+public final class t_2 extends n6.j_2 implements m6.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * The second argument is kept in target and the third in payload. handleError and handleState
+     * then read target into parentId and payload into builder, so the names swap between here and
+     * there.
+     */
+    public t_2(int action, Object builder, Object parentId) {
+        super(1);
+        this.kind = action;
+        this.target = builder;
+        this.payload = parentId;
+    }
+
+    /**
+     * Kind 2 cancels the signal held in target, if there is one, then hands payload to l with a
+     * new c1_2 built from it. Every other kind passes payload to c on the c7.d_2 held in target.
+     */
+    public final void handleError(Throwable throwable) {
+        int action = this.kind;
+        Object builder = this.payload;
+        Object parentId = this.target;
+        switch (action) {
+            case 2:
+                CancellationSignal signal = (CancellationSignal) parentId;
+                // A null signal is allowed and only skips the cancel; the l call below still runs.
+                if (signal != null) {
+                    signal.cancel();
+                }
+                // Payload must be an l1_2; the cast through b1_2 throws ClassCastException
+                // otherwise.
+                l1_2 job = (l1_2) (b1_2) builder;
+                // getClass() throws NullPointerException here when payload is null, before l is
+                // reached.
+                job.getClass();
+                job.l(new c1_2(job.p(), null, job));
+                break;
+            default:
+                ((c7.d_2) parentId).c(builder);
+                break;
+        }
+    }
+
+    /**
+     * Kind 3 drives MonthChartsFragment, 4 drives WeekChartsFragment, and any other kind drives
+     * YearChartsFragment; target must be that fragment and payload its PieChart. Idle hides the
+     * loading view (8 is View.GONE), and IdleState shows it (0 is View.VISIBLE). ErrorEvent shows
+     * it and posts the message. ListLoadedEvent shows it and fills the charts and the list. Any
+     * other event is ignored.
+     */
+    public final void handleState(UiEvent state) {
+        IdleState idleState = IdleState.INSTANCE;
+        Idle idle = Idle.INSTANCE;
+        int action = this.kind;
+        Object builder = this.payload;
+        Object parentId = this.target;
+        switch (action) {
+            case 3:
+                if (!(state instanceof ErrorEvent)) {
+                    if (e4.a_2.b(state, idle)) {
+                        MonthChartsFragment monthChartsFragment = (MonthChartsFragment) parentId;
+                        ChartFragmentBinding chartFragmentBinding = monthChartsFragment.binding;
+                        if (chartFragmentBinding != null) {
+                            chartFragmentBinding.loading.setVisibility(8);
+                            return;
+                        } else {
+                            // B0 reports the missing binding by name; the throw null after it
+                            // means this path never returns normally.
+                            e4.a_2.B0("binding");
+                            throw null;
+                        }
+                    }
+                    if (e4.a_2.b(state, idleState)) {
+                        MonthChartsFragment monthChartsFragment = (MonthChartsFragment) parentId;
+                        ChartFragmentBinding chartFragmentBinding = monthChartsFragment.binding;
+                        if (chartFragmentBinding != null) {
+                            chartFragmentBinding.loading.setVisibility(0);
+                            return;
+                        } else {
+                            e4.a_2.B0("binding");
+                            throw null;
+                        }
+                    }
+                    if (state instanceof ListLoadedEvent) {
+                        MonthChartsFragment monthChartsFragment1 = (MonthChartsFragment) parentId;
+                        ChartFragmentBinding chartFragmentBinding1 = monthChartsFragment1.binding;
+                        if (chartFragmentBinding1 == null) {
+                            e4.a_2.B0("binding");
+                            throw null;
+                        }
+                        // The loading view is made visible before the empty check, so it shows
+                        // even when no transactions arrive.
+                        chartFragmentBinding1.loading.setVisibility(0);
+                        List<Transaction> transactionList = (List<Transaction>) ((ListLoadedEvent) state).data;
+                        // An empty list returns without touching the charts or the adapter, so
+                        // they keep what they showed before.
+                        if (!transactionList.isEmpty()) {
+                            // Group the transactions by month
+                            LinkedHashMap linkedHashMap = new LinkedHashMap();
+                            for (Transaction transaction : transactionList) {
+                                // Transactions of one calendar month share this yyyy-MM text. It
+                                // has no % characters, so the format call below leaves it as is,
+                                // and it becomes both the map key and the row label.
+                                String localMonth = YearMonth.from(transaction.date).toString();
+                                e4.a_2.n(localMonth, "toString(...)");
+                                String monthYear = String.format(localMonth, Arrays.copyOf(new Object[]{DateTimeFormatter.ofPattern("MMMM yyyy")}, 1));
+                                e4.a_2.n(monthYear, "format(this, *args)");
+                                System.out.println((Object) monthYear);
+                                // LinkedHashMap keeps first-seen order, so group 0 is the month of
+                                // the first transaction in the list, which need not be the
+                                // earliest month.
+                                Object obj = linkedHashMap.get(monthYear);
+                                if (obj == null) {
+                                    obj = new ArrayList();
+                                    linkedHashMap.put(monthYear, obj);
+                                }
+                                ((List) obj).add(transaction);
+                            }
+                            // Sum income and expense per month
+                            ArrayList arrayList = new ArrayList();
+                            // Each group becomes one ChartItem of label, income total and expense
+                            // total, in map order.
+                            for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                                String str = (String) entry.getKey();
+                                List locList = (List) entry.getValue();
+                                double incomeAmount = 0.0;
+                                double expenseAmount = 0.0;
+                                Iterator it = locList.iterator();
+                                while (it.hasNext()) {
+                                    Transaction transaction2 = (Transaction) it.next();
+                                    // Only INCOME and EXPENSE add to the totals; any other type
+                                    // counts in neither. parseDouble throws NumberFormatException
+                                    // on a non-numeric amount, and that ends the whole update.
+                                    if (transaction2.type == com.example.moneymanagement.model.TransactionType.INCOME) {
+                                        incomeAmount += Double.parseDouble(transaction2.amount);
+                                    } else if (transaction2.type == com.example.moneymanagement.model.TransactionType.EXPENSE) {
+                                        expenseAmount += Double.parseDouble(transaction2.amount);
+                                    }
+                                }
+                                // Totals travel as strings. For example, 12.5 and 7.5 give 20.0,
+                                // stored as "20.0" and parsed back to a float for the charts,
+                                // which can round large or very precise totals.
+                                String str1 = String.valueOf(incomeAmount);
+                                String str2 = String.valueOf(expenseAmount);
+                                arrayList.add(new ChartItem(str, str1, str2));
+                            }
+                            // The charts show the first group only
+                            ArrayList arrayList1 = new ArrayList();
+                            // get(0) cannot fail because the list was non-empty, so at least one
+                            // group exists. Both charts show only this first group, while the
+                            // adapter gets every group.
+                            float amount = Float.parseFloat(((ChartItem) arrayList.get(0)).expense);
+                            arrayList1.add(new t2.k_2(amount, "Expense"));
+                            float amount1 = Float.parseFloat(((ChartItem) arrayList.get(0)).income);
+                            arrayList1.add(new t2.k_2(amount1, "Income"));
+                            ArrayList arrayList3 = new ArrayList();
+                            float amount2 = Float.parseFloat(((ChartItem) arrayList.get(0)).expense);
+                            arrayList3.add(new t2.c_2(0.0f, amount2, "Expense"));
+                            float amount3 = Float.parseFloat(((ChartItem) arrayList.get(0)).income);
+                            arrayList3.add(new t2.c_2(1.0f, amount3, "Income"));
+                            t2.j_2 pieDataSet = new t2.j_2(arrayList1);
+                            pieDataSet.h(-65536, -16711936);
+                            t2.i_2 pieData = new t2.i_2(pieDataSet);
+                            PieChart pieChart = (PieChart) builder;
+                            pieChart.setData(pieData);
+                            pieChart.getDescription().a = false;
+                            // With percent values on, the slices show each total's share of income
+                            // plus expense rather than the raw amounts.
+                            pieChart.setUsePercentValues(true);
+                            pieChart.setEntryLabelTextSize(12.0f);
+                            // -16777216 is 0xFF000000, opaque black.
+                            pieChart.setEntryLabelColor(-16777216);
+                            pieChart.a();
+                            pieChart.invalidate();
+                            t2.b_2 barDataSet = new t2.b_2(arrayList3);
+                            barDataSet.h(-65536, -16711936);
+                            t2.b_2[] barDataSetArr = new t2.b_2[1];
+                            barDataSetArr[0] = barDataSet;
+                            t2.a_2 barData = new t2.a_2(barDataSetArr);
+                            MonthChartsFragment monthChartsFragment2 = (MonthChartsFragment) parentId;
+                            BarChart barChart = monthChartsFragment2.barChart;
+                            if (barChart == null) {
+                                e4.a_2.B0("BarChart");
+                                throw null;
+                            }
+                            barChart.setData(barData);
+                            BarChart barChart1 = monthChartsFragment2.barChart;
+                            if (barChart1 == null) {
+                                e4.a_2.B0("BarChart");
+                                throw null;
+                            }
+                            barChart1.getDescription().a = false;
+                            BarChart barChart2 = monthChartsFragment2.barChart;
+                            if (barChart2 == null) {
+                                e4.a_2.B0("BarChart");
+                                throw null;
+                            }
+                            barChart2.setFitBars(true);
+                            BarChart barChart3 = monthChartsFragment2.barChart;
+                            if (barChart3 == null) {
+                                e4.a_2.B0("BarChart");
+                                throw null;
+                            }
+                            barChart3.a();
+                            BarChart barChart4 = monthChartsFragment2.barChart;
+                            if (barChart4 == null) {
+                                e4.a_2.B0("BarChart");
+                                throw null;
+                            }
+                            barChart4.invalidate();
+                            ChartFragmentBinding chartFragmentBinding2 = monthChartsFragment1.binding;
+                            if (chartFragmentBinding2 == null) {
+                                e4.a_2.B0("binding");
+                                throw null;
+                            }
+                            RecyclerView recyclerView = chartFragmentBinding2.recyclerView;
+                            Context context = recyclerView.getContext();
+                            e4.a_2.n(context, "getContext(...)");
+                            // The adapter receives the same PieChart and the full per-month list.
+                            ChartItemAdapter chartItemAdapter = new ChartItemAdapter(context, pieChart, arrayList);
+                            recyclerView.setAdapter(chartItemAdapter);
+                            recyclerView.getContext();
+                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                // An error shows the loading view and posts the message on the root view; the
+                // charts and the list keep their previous content.
+                MonthChartsFragment monthChartsFragment2 = (MonthChartsFragment) parentId;
+                ChartFragmentBinding chartFragmentBinding2 = monthChartsFragment2.binding;
+                if (chartFragmentBinding2 == null) {
+                    e4.a_2.B0("binding");
+                    throw null;
+                }
+                chartFragmentBinding2.loading.setVisibility(0);
+                ChartFragmentBinding chartFragmentBinding3 = monthChartsFragment2.binding;
+                if (chartFragmentBinding3 == null) {
+                    e4.a_2.B0("binding");
+                    throw null;
+                }
+                n4.m_2.f(chartFragmentBinding3.root, ((ErrorEvent) state).message, 0).g();
+                return;
+            case 4:
+                if (!(state instanceof ErrorEvent)) {
+                    if (e4.a_2.b(state, idle)) {
+                        WeekChartsFragment wFrag = (WeekChartsFragment) parentId;
+                        ChartFragmentBinding binding1 = wFrag.binding;
+                        if (binding1 != null) {
+                            binding1.loading.setVisibility(8);
+                            return;
+                        } else {
+                            e4.a_2.B0("binding");
+                            throw null;
+                        }
+                    }
+                    if (e4.a_2.b(state, idleState)) {
+                        WeekChartsFragment wFrag = (WeekChartsFragment) parentId;
+                        ChartFragmentBinding binding1 = wFrag.binding;
+                        if (binding1 != null) {
+                            binding1.loading.setVisibility(0);
+                            return;
+                        } else {
+                            e4.a_2.B0("binding");
+                            throw null;
+                        }
+                    }
+                    if (state instanceof ListLoadedEvent) {
+                        WeekChartsFragment wFrag = (WeekChartsFragment) parentId;
+                        ChartFragmentBinding binding1 = wFrag.binding;
+                        if (binding1 == null) {
+                            e4.a_2.B0("binding");
+                            throw null;
+                        }
+                        // As in the month case, the loading view is shown before the empty check.
+                        binding1.loading.setVisibility(0);
+                        List<Transaction> transactionList = (List<Transaction>) ((ListLoadedEvent) state).data;
+                        if (!transactionList.isEmpty()) {
+                            // Group the transactions by week, Monday to Sunday
+                            LinkedHashMap tempMap = new LinkedHashMap();
+                            for (Transaction t : transactionList) {
+                                LocalDate date = t.date;
+                                // previousOrSame keeps a Monday as it is and moves any other day
+                                // back. For example, a Wednesday maps to the Monday two days
+                                // earlier, and the range ends six days after that Monday.
+                                LocalDate nun = date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+                                LocalDate sunday = nun.plusDays(6);
+                                a6.e_2 weekRange = new a6.e_2(nun, sunday);
+                                // Transactions of one week share a list only if equal ranges
+                                // compare equal as map keys. Insertion order is kept as in the
+                                // month case.
+                                Object obj = tempMap.get(weekRange);
+                                if (obj == null) {
+                                    ArrayList tempList = new ArrayList();
+                                    tempMap.put(weekRange, tempList);
+                                    obj = tempList;
+                                }
+                                ((List) obj).add(t);
+                            }
+
+                            // Key each week by its Monday
+                            LinkedHashMap toFormatMap = new LinkedHashMap();
+
+                            for (Map.Entry entry : (Set<Map.Entry>) tempMap.entrySet()) {
+                                a6.e_2 wkey = (a6.e_2) entry.getKey();
+                                toFormatMap.put((LocalDate) wkey.a, (List) entry.getValue());
+                            }
+                            ArrayList list = new ArrayList();
+
+                            for (Map.Entry entry : (Set<Map.Entry>) toFormatMap.entrySet()) {
+                                LocalDate date = (LocalDate) entry.getKey();
+                                // The label is the key date in ISO yyyy-MM-dd form.
+                                String firstDate = date.toString();
+                                e4.a_2.n(firstDate, "toString(...)");
+                                List list2 = (List) entry.getValue();
+                                double totalIncome = 0.0;
+                                double totalExpense = 0.0;
+
+                                for (Transaction item : (List<Transaction>) list2) {
+                                    if (item.type == TransactionType.INCOME) {
+                                        totalIncome += Double.parseDouble(item.amount);
+                                    } else if (item.type == TransactionType.EXPENSE) {
+                                        totalExpense += Double.parseDouble(item.amount);
+                                    }
+                                }
+
+                                String income = String.valueOf(totalIncome);
+                                String expense = String.valueOf(totalExpense);
+                                list.add(new ChartItem(firstDate, income, expense));
+                            }
+
+                            ArrayList arrayList1 = new ArrayList();
+                            // get(0) is the week of the first transaction in the list, and only
+                            // that week reaches the pie and bar charts.
+                            float amount = Float.parseFloat(((ChartItem) list.get(0)).expense);
+                            arrayList1.add(new t2.k_2(amount, "Expense"));
+                            float amount1 = Float.parseFloat(((ChartItem) list.get(0)).income);
+                            arrayList1.add(new t2.k_2(amount1, "Income"));
+                            ArrayList arrayList3 = new ArrayList();
+                            float amount2 = Float.parseFloat(((ChartItem) list.get(0)).expense);
+                            arrayList3.add(new t2.c_2(0.0f, amount2, "Expense"));
+                            float amount3 = Float.parseFloat(((ChartItem) list.get(0)).income);
+                            arrayList3.add(new t2.c_2(1.0f, amount3, "Income"));
+                            t2.j_2 pieDataSet = new t2.j_2(arrayList1);
+                            pieDataSet.h(-65536, -16711936);
+                            t2.i_2 pieData = new t2.i_2(pieDataSet);
+                            PieChart pieChart = (PieChart) builder;
+                            pieChart.setData(pieData);
+                            pieChart.getDescription().a = false;
+                            pieChart.setUsePercentValues(true);
+                            pieChart.setEntryLabelTextSize(12.0f);
+                            pieChart.setEntryLabelColor(-16777216);
+                            pieChart.a();
+                            pieChart.invalidate();
+                            t2.b_2 barDataSet = new t2.b_2(arrayList3);
+                            barDataSet.h(-65536, -16711936);
+                            t2.b_2[] barDataSetArr = new t2.b_2[1];
+                            barDataSetArr[0] = barDataSet;
+                            t2.a_2 barData = new t2.a_2(barDataSetArr);
+                            WeekChartsFragment wFrag1 = (WeekChartsFragment) parentId;
+                            wFrag1.getBarChart().setData(barData);
+                            wFrag1.getBarChart().getDescription().a = false;
+                            wFrag1.getBarChart().setFitBars(true);
+                            wFrag1.getBarChart().a();
+                            wFrag1.getBarChart().invalidate();
+                            ChartFragmentBinding binding2 = wFrag.binding;
+                            if (binding2 == null) {
+                                e4.a_2.B0("binding");
+                                throw null;
+                            }
+                            RecyclerView recyclerView = binding2.recyclerView;
+                            Context context = recyclerView.getContext();
+                            e4.a_2.n(context, "getContext(...)");
+                            ChartItemAdapter chartItemAdapter = new ChartItemAdapter(context, pieChart, list);
+                            recyclerView.setAdapter(chartItemAdapter);
+                            recyclerView.getContext();
+                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            return;
+                        }
+
+                        return;
+                    }
+
+                    return;
+                }
+
+                // An error shows the loading view and posts the message on the binding's root
+                // view; the charts and the list are left unchanged.
+                WeekChartsFragment weekFragment = (WeekChartsFragment) parentId;
+                ChartFragmentBinding errorBinding = weekFragment.binding;
+                if (errorBinding == null) {
+                    e4.a_2.B0("binding");
+                    throw null;
+                } else {
+                    errorBinding.loading.setVisibility(0);
+                    errorBinding = weekFragment.binding;
+                    if (errorBinding != null) {
+                        String message = ((ErrorEvent) state).message;
+                        View root = (View) errorBinding.root;
+                        n4.m_2.f(root, message, 0).g();
+                        return;
+                    } else {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                }
+            default:
+                // For the year fragment the container view takes the loading role: ErrorEvent and
+                // IdleState show it, and Idle hides it.
+                if (state instanceof ErrorEvent) {
+                    YearChartsFragment yFrag = (YearChartsFragment) parentId;
+                    IncomeItemBinding binding = yFrag.binding;
+                    if (binding == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    ((ConstraintLayout) binding.container).setVisibility(0);
+                    IncomeItemBinding binding1 = yFrag.binding;
+                    if (binding1 != null) {
+                        ConstraintLayout snackbarView;
+                        // Both variants take the root view, so variant does not change where the
+                        // message appears.
+                        switch (binding1.variant) {
+                            case 1:
+                                snackbarView = (ConstraintLayout) binding1.root;
+                                break;
+                            default:
+                                snackbarView = (ConstraintLayout) binding1.root;
+                                break;
+                        }
+                        n4.m_2.f(snackbarView, ((ErrorEvent) state).message, 0).g();
+                        return;
+                    } else {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                } else if (e4.a_2.b(state, idle)) {
+                    YearChartsFragment yFrag = (YearChartsFragment) parentId;
+                    IncomeItemBinding binding = yFrag.binding;
+                    if (binding != null) {
+                        ((ConstraintLayout) binding.container).setVisibility(8);
+                        return;
+                    } else {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                } else if (e4.a_2.b(state, idleState)) {
+                    YearChartsFragment yFrag = (YearChartsFragment) parentId;
+                    IncomeItemBinding binding = yFrag.binding;
+                    if (binding != null) {
+                        ((ConstraintLayout) binding.container).setVisibility(0);
+                        return;
+                    } else {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                } else if (state instanceof ListLoadedEvent) {
+                    YearChartsFragment yFrag = (YearChartsFragment) parentId;
+                    IncomeItemBinding binding = yFrag.binding;
+                    if (binding == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    ((ConstraintLayout) binding.container).setVisibility(0);
+                    // The container is shown before the empty check, as with the other fragments.
+                    List<Transaction> transactionList = (List<Transaction>) ((ListLoadedEvent) state).data;
+                    if (!transactionList.isEmpty()) {
+                        // Group the transactions by year
+                        LinkedHashMap actualMap = new LinkedHashMap();
+
+                        for (Transaction transaction3 : transactionList) {
+                            // Year text is the year number alone, so transactions of one calendar
+                            // year share a group, kept in first-seen order.
+                            String actualYear = Year.from(transaction3.date).toString();
+                            e4.a_2.n(actualYear, "toString(...)");
+                            Object actualObj = actualMap.get(actualYear);
+                            if (actualObj == null) {
+                                ArrayList actualList = new ArrayList();
+                                actualMap.put(actualYear, actualList);
+                                actualObj = actualList;
+                            }
+
+                            ((List) actualObj).add(transaction3);
+                        }
+
+                        ArrayList list = new ArrayList();
+
+                        for (Map.Entry entry2 : (Set<Map.Entry>) actualMap.entrySet()) {
+                            String year = (String) entry2.getKey();
+                            List transactionYear = (List) entry2.getValue();
+                            double incomeTotal = 0.0D;
+                            double expenseTotal = 0.0D;
+
+                            for (Transaction item2 : (List<Transaction>) transactionYear) {
+                                if (item2.type == TransactionType.INCOME) {
+                                    // As above, parseDouble throws on a non-numeric amount and
+                                    // ends the update.
+                                    incomeTotal += Double.parseDouble(item2.amount);
+                                } else if (item2.type == TransactionType.EXPENSE) {
+                                    expenseTotal += Double.parseDouble(item2.amount);
+                                }
+                            }
+
+                            String income = String.valueOf(incomeTotal);
+                            String expense = String.valueOf(expenseTotal);
+                            list.add(new ChartItem(year, income, expense));
+                            // This runs inside the per-year loop. Each pass rebuilds the pie from
+                            // group 0, the first year seen, and installs a new adapter over the
+                            // list built so far. After the last pass the adapter holds every year,
+                            // and earlier adapters have been replaced.
+                            ArrayList arrayList = new ArrayList();
+                            float amountEx = Float.parseFloat(((ChartItem) list.get(0)).expense);
+                            arrayList.add(new t2.k_2(amountEx, "Expense"));
+                            float amountEx1 = Float.parseFloat(((ChartItem) list.get(0)).income);
+                            arrayList.add(new t2.k_2(amountEx1, "Income"));
+
+                            t2.j_2 pieDataSet = new t2.j_2(arrayList);
+                            pieDataSet.h(-65536, -16711936);
+                            t2.i_2 pieData = new t2.i_2(pieDataSet);
+                            PieChart pieChart = (PieChart) builder;
+                            pieChart.setData(pieData);
+                            pieChart.getDescription().a = false;
+                            pieChart.setUsePercentValues(true);
+                            pieChart.setEntryLabelTextSize(12.0f);
+                            pieChart.setEntryLabelColor(-16777216);
+                            pieChart.a();
+                            pieChart.invalidate();
+                            IncomeItemBinding listBinding = ((YearChartsFragment) parentId).binding;
+                            if (listBinding == null) {
+                                e4.a_2.B0("binding");
+                                throw null;
+                            }
+
+                            RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
+                            Context context = recyclerView.getContext();
+                            e4.a_2.n(context, "getContext(...)");
+                            ChartItemAdapter adapter = new ChartItemAdapter(context, pieChart, list);
+                            recyclerView.setAdapter(adapter);
+                            recyclerView.getContext();
+                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        }
+                    }
+
+                    return;
+                }
+
+                return;
+        }
+    }
+
+    /**
+     * Kind 0 fills the l0_2 builder passed in, and kind 1 works on the q1.c_2 passed in. Kind 2
+     * and any kind outside 0 to 5 take a Throwable, and kinds 3 to 5 take a UiEvent. Every branch
+     * that returns gives a6.j_2.a.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        a6.j_2 unit = a6.j_2.a;
+        int action = this.kind;
+        Object builder = this.payload;
+        Object parentId = this.target;
+        switch (action) {
+            case 0: {
+                l0_2 navOptionsBuilder = (l0_2) obj;
+                e4.a_2.o(navOptionsBuilder, "$this$navOptions");
+                b_2 navOptionsLambdas = b_2.h;
+                d_2 popUpToBuilder = new d_2();
+                // Both fields start at -1 before b_2.h runs, so any field it leaves alone is
+                // copied as -1.
+                popUpToBuilder.a = -1;
+                popUpToBuilder.b = -1;
+                navOptionsLambdas.invoke(popUpToBuilder);
+                int popUpTo = popUpToBuilder.a;
+                j0_2 navOptions = navOptionsBuilder.a;
+                navOptions.a = popUpTo;
+                navOptions.b = popUpToBuilder.b;
+                // c and d are always reset to -1, whatever they held before.
+                navOptions.c = -1;
+                navOptions.d = -1;
+                d0_2 backStackEntry = (d0_2) parentId;
+                // Only an f0_2 entry starts the search; any other entry returns with just a and b
+                // set.
+                if (backStackEntry instanceof f0_2) {
+                    int destId = d0_2.k;
+                    e4.a_2.o(backStackEntry, "<this>");
+                    t6.f_2 naD = b6.i_2.S0(backStackEntry, b_2.j);
+                    w_2 navigator = (w_2) builder;
+                    Iterator iterator = naD.iterator();
+                    d0_2 entry1;
+                    d0_2 current;
+                    // Walks the sequence from S0 until an element equals the b of navigator.g(); a
+                    // null g() compares against null. A match returns at once and leaves d and e
+                    // untouched. Running out of elements sets d to the i of the l4.e_2.e result
+                    // and e to the a that b_2.i leaves on a fresh y0_2.
+                    do {
+                        if (!iterator.hasNext()) {
+                            int graphId = f0_2.p;
+                            int startId = l4.e_2.e(navigator.h()).i;
+                            b_2 navOptionsLambdas2 = b_2.i;
+                            navOptionsBuilder.d = startId;
+                            y0_2 restoreBuilder = new y0_2();
+                            navOptionsLambdas2.invoke(restoreBuilder);
+                            navOptionsBuilder.e = restoreBuilder.a;
+                            return unit;
+                        }
+
+                        entry1 = (d0_2) iterator.next();
+                        current = navigator.g();
+                    } while (!e4.a_2.b(entry1, current != null ? current.b : null));
+                }
+
+                return unit;
+            }
+            case 1: {
+                q1.c_2 db = (q1.c_2) obj;
+                e4.a_2.o(db, "db");
+                n1.a_2 holder = (n1.a_2) parentId;
+                holder.getClass();
+                db.p(null);
+                holder.getClass();
+                throw null;
+            }
+            // Kind 2 reaches handleError's signal branch; the default here reaches its c7.d_2
+            // branch.
+            case 2:
+                this.handleError((Throwable) obj);
+                return unit;
+            // Kinds 3, 4 and 5 all go to handleState, which branches on kind again to pick the
+            // fragment.
+            case 3:
+                this.handleState((UiEvent) obj);
+                return unit;
+            case 4:
+                this.handleState((UiEvent) obj);
+                return unit;
+            case 5:
+                this.handleState((UiEvent) obj);
+                return unit;
+            default:
+                this.handleError((Throwable) obj);
+                return unit;
+        }
+    }
+}
