@@ -27,8 +27,8 @@ import java.util.Set;
 
 import app.binding.ChartFragmentBinding;
 import app.dao.IncomeItemBinding;
-import app.entity.ChartItem;
-import app.entity.Transaction;
+import com.melroto.budgetbuddies.data.model.ChartItem;
+import com.melroto.budgetbuddies.data.model.Transaction;
 import app.ui.fragments.MonthChartsFragment;
 import app.ui.fragments.WeekChartsFragment;
 import app.ui.fragments.YearChartsFragment;
@@ -38,12 +38,15 @@ import com.example.moneymanagement.model.ErrorEvent;
 import com.example.moneymanagement.model.Idle;
 import com.example.moneymanagement.model.IdleState;
 import com.example.moneymanagement.model.ListLoadedEvent;
-import com.example.moneymanagement.model.TransactionType;
+import com.melroto.budgetbuddies.data.model.TransactionType;
 import com.example.moneymanagement.model.UiEvent;
 
-import w6.b1_2;
-import w6.c1_2;
-import w6.l1_2;
+import java.util.concurrent.CancellationException;
+
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One function object serves several unrelated callbacks. Kind picks the branch in invoke, and
@@ -68,8 +71,8 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
     }
 
     /**
-     * Kind 2 cancels the signal held in target, if there is one, then hands payload to l with a
-     * new c1_2 built from it. Every other kind passes payload to c on the c7.d_2 held in target.
+     * Kind 2 cancels the signal held in target, if there is one, then cancels the job held in
+     * payload. Every other kind unlocks the Mutex held in target with payload as the owner.
      */
     public final void handleError(Throwable throwable) {
         int action = this.kind;
@@ -78,20 +81,20 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
         switch (action) {
             case 2:
                 CancellationSignal signal = (CancellationSignal) parentId;
-                // A null signal is allowed and only skips the cancel; the l call below still runs.
+                // A null signal is allowed and only skips the cancel; the job cancel below still runs.
                 if (signal != null) {
                     signal.cancel();
                 }
-                // Payload must be an l1_2; the cast through b1_2 throws ClassCastException
+                // Payload must be a JobSupport; the cast through Job throws ClassCastException
                 // otherwise.
-                l1_2 job = (l1_2) (b1_2) builder;
-                // getClass() throws NullPointerException here when payload is null, before l is
-                // reached.
+                JobSupport job = (JobSupport) (Job) builder;
+                // getClass() throws NullPointerException here when payload is null, before cancel
+                // is reached.
                 job.getClass();
-                job.l(new c1_2(job.p(), null, job));
+                job.cancel((CancellationException) null);
                 break;
             default:
-                ((c7.d_2) parentId).c(builder);
+                ((Mutex) parentId).unlock(builder);
                 break;
         }
     }
@@ -186,9 +189,9 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
                                     // Only INCOME and EXPENSE add to the totals; any other type
                                     // counts in neither. parseDouble throws NumberFormatException
                                     // on a non-numeric amount, and that ends the whole update.
-                                    if (transaction2.type == com.example.moneymanagement.model.TransactionType.INCOME) {
+                                    if (transaction2.type == TransactionType.INCOME) {
                                         incomeAmount += Double.parseDouble(transaction2.amount);
-                                    } else if (transaction2.type == com.example.moneymanagement.model.TransactionType.EXPENSE) {
+                                    } else if (transaction2.type == TransactionType.EXPENSE) {
                                         expenseAmount += Double.parseDouble(transaction2.amount);
                                     }
                                 }
@@ -233,31 +236,31 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
                             barDataSetArr[0] = barDataSet;
                             t2.a_2 barData = new t2.a_2(barDataSetArr);
                             MonthChartsFragment monthChartsFragment2 = (MonthChartsFragment) parentId;
-                            BarChart barChart = monthChartsFragment2.barChart;
+                            BarChart barChart = monthChartsFragment2.BarChart;
                             if (barChart == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
                             barChart.setData(barData);
-                            BarChart barChart1 = monthChartsFragment2.barChart;
+                            BarChart barChart1 = monthChartsFragment2.BarChart;
                             if (barChart1 == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
                             barChart1.getDescription().a = false;
-                            BarChart barChart2 = monthChartsFragment2.barChart;
+                            BarChart barChart2 = monthChartsFragment2.BarChart;
                             if (barChart2 == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
                             barChart2.setFitBars(true);
-                            BarChart barChart3 = monthChartsFragment2.barChart;
+                            BarChart barChart3 = monthChartsFragment2.BarChart;
                             if (barChart3 == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
                             barChart3.a();
-                            BarChart barChart4 = monthChartsFragment2.barChart;
+                            BarChart barChart4 = monthChartsFragment2.BarChart;
                             if (barChart4 == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
@@ -275,7 +278,7 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
                             ChartItemAdapter chartItemAdapter = new ChartItemAdapter(context, pieChart, arrayList);
                             recyclerView.setAdapter(chartItemAdapter);
                             recyclerView.getContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                             return;
                         }
                         return;
@@ -431,7 +434,7 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
                             ChartItemAdapter chartItemAdapter = new ChartItemAdapter(context, pieChart, list);
                             recyclerView.setAdapter(chartItemAdapter);
                             recyclerView.getContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                             return;
                         }
 
@@ -594,7 +597,7 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
                             ChartItemAdapter adapter = new ChartItemAdapter(context, pieChart, list);
                             recyclerView.setAdapter(adapter);
                             recyclerView.getContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                         }
                     }
 
@@ -608,62 +611,50 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
     /**
      * Kind 0 fills the l0_2 builder passed in, and kind 1 works on the q1.c_2 passed in. Kind 2
      * and any kind outside 0 to 5 take a Throwable, and kinds 3 to 5 take a UiEvent. Every branch
-     * that returns gives a6.j_2.a.
+     * that returns gives Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
-        a6.j_2 unit = a6.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.kind;
         Object builder = this.payload;
         Object parentId = this.target;
         switch (action) {
             case 0: {
-                l0_2 navOptionsBuilder = (l0_2) obj;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 e4.a_2.o(navOptionsBuilder, "$this$navOptions");
-                b_2 navOptionsLambdas = b_2.h;
-                d_2 popUpToBuilder = new d_2();
-                // Both fields start at -1 before b_2.h runs, so any field it leaves alone is
-                // copied as -1.
-                popUpToBuilder.a = -1;
-                popUpToBuilder.b = -1;
-                navOptionsLambdas.invoke(popUpToBuilder);
-                int popUpTo = popUpToBuilder.a;
-                j0_2 navOptions = navOptionsBuilder.a;
-                navOptions.a = popUpTo;
-                navOptions.b = popUpToBuilder.b;
-                // c and d are always reset to -1, whatever they held before.
-                navOptions.c = -1;
-                navOptions.d = -1;
-                d0_2 backStackEntry = (d0_2) parentId;
-                // Only an f0_2 entry starts the search; any other entry returns with just a and b
-                // set.
-                if (backStackEntry instanceof f0_2) {
-                    int destId = d0_2.k;
+                // Enter and exit animations are 0; the pop animations stay -1.
+                navOptionsBuilder.anim(anim -> {
+                    anim.setEnter(0);
+                    anim.setExit(0);
+                    return unit;
+                });
+                androidx.navigation.NavDestination backStackEntry = (androidx.navigation.NavDestination) parentId;
+                // Only a graph starts the search; any other destination returns with just the
+                // animations set.
+                if (backStackEntry instanceof androidx.navigation.NavGraph) {
                     e4.a_2.o(backStackEntry, "<this>");
-                    t6.f_2 naD = b6.i_2.S0(backStackEntry, b_2.j);
-                    w_2 navigator = (w_2) builder;
+                    Sequence naD = androidx.navigation.NavDestination.Companion.getHierarchy(backStackEntry);
+                    androidx.navigation.NavController navigator = (androidx.navigation.NavController) builder;
                     Iterator iterator = naD.iterator();
-                    d0_2 entry1;
-                    d0_2 current;
-                    // Walks the sequence from S0 until an element equals the b of navigator.g(); a
-                    // null g() compares against null. A match returns at once and leaves d and e
-                    // untouched. Running out of elements sets d to the i of the l4.e_2.e result
-                    // and e to the a that b_2.i leaves on a fresh y0_2.
+                    androidx.navigation.NavDestination entry1;
+                    androidx.navigation.NavDestination current;
+                    // Walks the hierarchy until an element equals the parent of the current
+                    // destination. A match returns at once; running out of elements pops up to the
+                    // start destination of the graph, saving its state.
                     do {
                         if (!iterator.hasNext()) {
-                            int graphId = f0_2.p;
-                            int startId = l4.e_2.e(navigator.h()).i;
-                            b_2 navOptionsLambdas2 = b_2.i;
-                            navOptionsBuilder.d = startId;
-                            y0_2 restoreBuilder = new y0_2();
-                            navOptionsLambdas2.invoke(restoreBuilder);
-                            navOptionsBuilder.e = restoreBuilder.a;
+                            int startId = androidx.navigation.NavGraph.Companion.findStartDestination(navigator.getGraph()).getId();
+                            navOptionsBuilder.popUpTo(startId, popUpTo -> {
+                                popUpTo.setSaveState(true);
+                                return unit;
+                            });
                             return unit;
                         }
 
-                        entry1 = (d0_2) iterator.next();
-                        current = navigator.g();
-                    } while (!e4.a_2.b(entry1, current != null ? current.b : null));
+                        entry1 = (androidx.navigation.NavDestination) iterator.next();
+                        current = navigator.getCurrentDestination();
+                    } while (!e4.a_2.b(entry1, current != null ? current.getParent() : null));
                 }
 
                 return unit;
@@ -677,7 +668,7 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
                 holder.getClass();
                 throw null;
             }
-            // Kind 2 reaches handleError's signal branch; the default here reaches its c7.d_2
+            // Kind 2 reaches handleError's signal branch; the default here reaches its Mutex
             // branch.
             case 2:
                 this.handleError((Throwable) obj);

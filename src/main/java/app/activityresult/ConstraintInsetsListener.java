@@ -1,12 +1,12 @@
 package app.activityresult;
 
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import layout.ConstraintLayoutAttrs;
-import layout.ConstraintStore;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-public final class ConstraintInsetsListener implements InsetsListener {
+public final class ConstraintInsetsListener implements OnApplyWindowInsetsListener {
     public java.lang.Object view;
     public int layoutId;
     public int height;
@@ -35,7 +35,7 @@ public final class ConstraintInsetsListener implements InsetsListener {
                 // Only a resource of type layout is inflated. Any other type leaves constraintSet
                 // null.
                 if ("layout".equals(type)) {
-                    ConstraintStore constraintSet = new ConstraintStore();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     this.constraintSet = constraintSet;
                     int i2 = this.layoutId;
                     android.view.LayoutInflater from = android.view.LayoutInflater.from(context);
@@ -52,9 +52,9 @@ public final class ConstraintInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(android.view.View v, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(android.view.View v, WindowInsetsCompat insets) {
         // top is the top edge of the combined insets selected by mask 7.
-        int top = insets.impl.getInsets(7).top;
+        int top = insets.getInsets(7).top;
         int height = this.height;
         // A negative height leaves the layout params untouched. For example, height 56 with a top
         // inset of 24 gives a height of 80.

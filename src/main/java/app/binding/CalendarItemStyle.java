@@ -26,7 +26,7 @@ import app.styleable.CalendarStyleables;
  * and readers must cast each field according to kind. Kinds 0 and 1 hold views. Kind 2 holds
  * resolved colours and a Paint.
  */
-public final class CalendarItemStyle {
+public class CalendarItemStyle {
     public final int kind;
 
     public final Object fieldA;
@@ -37,6 +37,9 @@ public final class CalendarItemStyle {
     public final Object fieldF;
     public final Object fieldG;
     public final Object paint;
+    /** Kind 0 only: the two password fields that ItemClickListener compares. */
+    public Object secondInput;
+    public Object inputField;
 
     /**
      * Kind 0. The field named paint holds a TextView here, not a Paint.
@@ -52,6 +55,8 @@ public final class CalendarItemStyle {
         this.fieldG = cardView;
         this.fieldB = textView1;
         this.paint = textView2;
+        this.secondInput = editText1;
+        this.inputField = editText2;
     }
     /**
      * Kind 1. The fields hold buttons, an edit text, a layout, an image and two text views.
@@ -73,7 +78,7 @@ public final class CalendarItemStyle {
         this.kind = 2;
         // The theme's materialCalendarStyle value is used as the style resource that the
         // attributes are read from.
-        int styleRes = AttrResolver.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()).data;
+        int styleRes = AttrResolver.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName());
         TypedArray attributes = context.obtainStyledAttributes(styleRes, CalendarStyleables.materialCalendar);
         // Indices are positions in CalendarStyleables.materialCalendar. Reordering that array
         // silently shifts every field. An absent entry passes resource id 0 on.

@@ -20,6 +20,8 @@ import app.view.ViewBindings;
  */
 public final class ChoiceDialogBinding {
     public final ConstraintLayout root;
+    /** root under the name PremiumFragment reads. */
+    public final ConstraintLayout rootView;
     public final MaterialRadioButton firstRadioButton;
     public final MaterialRadioButton secondRadioButton;
     public final MaterialRadioButton thirdRadioButton;
@@ -35,6 +37,7 @@ public final class ChoiceDialogBinding {
                                MaterialRadioButton secondRadioButton, MaterialRadioButton thirdRadioButton,
                                MaterialRadioButton fourthRadioButton, TextView heading) {
         this.root = root;
+        this.rootView = root;
         this.radioGroup = radioGroup;
         this.firstRadioButton = firstRadioButton;
         this.secondRadioButton = secondRadioButton;
@@ -51,6 +54,7 @@ public final class ChoiceDialogBinding {
                                 MaterialRadioButton fourthRadioButton,
                                 RadioGroup radioGroup, TextView heading) {
         this.root = root;
+        this.rootView = root;
         this.firstRadioButton = firstRadioButton;
         this.secondRadioButton = secondRadioButton;
         this.thirdRadioButton = thirdRadioButton;

@@ -31,6 +31,33 @@ public final class NavigationDrawerBinding {
     public final TextView shareTextView;
     public final TextView userNameTextView;
     /**
+     * The names StateObserver and HomeFragment read, each one of the views above: the drawer
+     * entries, the initial (tvAlpha), the edit-name button (ivUser) and the share, rate and feedback
+     * rows (btnRate = ivShare, btnPrivacy = tvRate, tvSettingsNav = tvFeedback, btnAbout = ivRate,
+     * tvReminderNav = ivFeedback).
+     */
+    public final TextView tvAccountNav;
+    public final TextView tvAccounts;
+    public final TextView tvChartsNav;
+    public final TextView tvCharts;
+    public final TextView tvCurrencyNav;
+    public final TextView tvCurrency;
+    public final TextView tvCategoryNav;
+    public final TextView tvManageCategory;
+    public final TextView tvShare;
+    public final TextView tvShareWithFriends;
+    public final TextView tvRateTheApp;
+    public final TextView tvFeedback;
+    public final TextView tvInitial;
+    public final TextView tvUserName;
+    public final TextView tvBalance;
+    public final ImageView btnEditName;
+    public final ImageView btnRate;
+    public final TextView btnPrivacy;
+    public final TextView tvSettingsNav;
+    public final ImageView btnAbout;
+    public final ImageView tvReminderNav;
+    /**
      * Parameter names differ from field names. For example textViewLogoNav goes to alphaTextView
      * and textViewBudget to categoryTextView. All arguments in each block share a type, so swapped
      * arguments still compile.
@@ -67,6 +94,27 @@ public final class NavigationDrawerBinding {
         this.rateTextView = textViewRate;
         this.shareTextView = textViewShare;
         this.userNameTextView = textViewUserName;
+        this.tvAccountNav = textViewAccountNav;
+        this.tvAccounts = textViewAccountNav;
+        this.tvChartsNav = textViewStatistics;
+        this.tvCharts = textViewStatistics;
+        this.tvCurrencyNav = tvCurrency;
+        this.tvCurrency = tvCurrency;
+        this.tvCategoryNav = textViewBudget;
+        this.tvManageCategory = textViewBudget;
+        this.tvShare = textViewShare;
+        this.tvShareWithFriends = textViewShare;
+        this.tvRateTheApp = textViewRate;
+        this.tvFeedback = textViewFeedback;
+        this.tvInitial = textViewLogoNav;
+        this.tvUserName = textViewUserName;
+        this.tvBalance = textViewBudgetLeft;
+        this.btnEditName = imageViewUser;
+        this.btnRate = imageViewShare;
+        this.btnPrivacy = textViewRate;
+        this.tvSettingsNav = textViewFeedback;
+        this.btnAbout = imageViewRate;
+        this.tvReminderNav = imageViewFeedback;
     }
 
     /**

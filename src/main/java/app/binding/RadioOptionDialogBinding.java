@@ -21,6 +21,8 @@ import app.view.ViewBindings;
  */
 public final class RadioOptionDialogBinding {
     public final ConstraintLayout root;
+    /** root under the name PremiumFragment reads. */
+    public final ConstraintLayout rootView;
     public final MaterialRadioButton firstRadioButton;
     public final MaterialRadioButton secondRadioButton;
     public final MaterialRadioButton thirdRadioButton;
@@ -35,6 +37,7 @@ public final class RadioOptionDialogBinding {
                                     MaterialRadioButton secondRadioButton, MaterialRadioButton thirdRadioButton, RadioGroup radioGroup,
                                     TextView heading, int unused) {
         this.root = root;
+        this.rootView = root;
         this.firstRadioButton = firstRadioButton;
         this.secondRadioButton = secondRadioButton;
         this.thirdRadioButton = thirdRadioButton;
@@ -50,6 +53,7 @@ public final class RadioOptionDialogBinding {
                                     MaterialRadioButton secondRadioButton, MaterialRadioButton thirdRadioButton,
                                     TextView heading) {
         this.root = root;
+        this.rootView = root;
         this.radioGroup = radioGroup;
         this.firstRadioButton = firstRadioButton;
         this.secondRadioButton = secondRadioButton;

@@ -7,12 +7,13 @@ import app.support.CornerTreatmentSubclass;
 import app.support.ShapeAppearanceModel;
 import app.support.SupportHelper;
 import app.view.ViewBindings;
+import databinding.MenuBinding;
 
 /**
  * Mutable builder. Fields are typed Object and build() casts them, so assigning a wrong type only
  * fails there with ClassCastException.
  */
-public final class ShapeAppearanceBuilder {
+public final class ShapeAppearanceBuilder extends MenuBinding {
     public Object topLeftCorner;
     public Object topRightCorner;
     public Object bottomRightCorner;

@@ -5,7 +5,7 @@ import com.melroto.budgetbuddies.data.local.CategoryDatabase;
 import statement.SharedSqliteStatement;
 import util.AttrResolver;
 
-public final class CategoryDeleteStatement extends SharedSqliteStatement {
+public class CategoryDeleteStatement extends SharedSqliteStatement {
     public final int kind;
     public CategoryDeleteStatement(CategoryDatabase __db, int kind) {
         super(__db);

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import entity.Category;
+import com.melroto.budgetbuddies.data.model.Category;
 import persistence.DatabaseDispatcher;
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import util.AttrResolver;
 
 /**
@@ -17,9 +17,9 @@ import util.AttrResolver;
 public final class CategoryQueryCallable implements Callable {
     public final int kind;
     public final CategoryDao dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public CategoryQueryCallable(CategoryDao dao, SqlQuery statement, int kind) {
+    public CategoryQueryCallable(CategoryDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -27,7 +27,7 @@ public final class CategoryQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        SqlQuery sqlQuery = statement;
+        RoomSQLiteQuery sqlQuery = statement;
         CategoryDao categoryDao = dao;
         switch (kind) {
             case 0:

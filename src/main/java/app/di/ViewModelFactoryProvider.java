@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.melroto.budgetbuddies.app.di.internal.Provider;
 import app.query.AccountRepository;
@@ -90,8 +90,8 @@ public final class ViewModelFactoryProvider implements Provider {
         // the settings database is only fetched and checked; SettingsViewModel takes no arguments
         AttrResolver.checkParameter(component.settingsDatabaseProvider.get(), "db");
         SettingsViewModel model = new SettingsViewModel();
-        new b0_2();
-        new b0_2();
+        new MutableLiveData();
+        new MutableLiveData();
         return model;
       }
       // The last id; a new view model added to the switch must also get a key in

@@ -4,11 +4,11 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.dao.QueryCallable
-import app.ui.state.Empty
-import app.ui.state.ErrorEvent
-import app.ui.state.Idle
-import app.ui.state.ListLoadedEvent
-import app.ui.state.UIState
+import com.example.moneymanagement.model.IdleState as Empty
+import com.example.moneymanagement.model.ErrorEvent
+import com.example.moneymanagement.model.Idle
+import com.example.moneymanagement.model.ListLoadedEvent
+import com.example.moneymanagement.model.UiEvent as UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

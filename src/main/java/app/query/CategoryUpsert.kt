@@ -5,12 +5,12 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.dao.CategoryQueryCallable
 import app.dao.QueryCallable
-import app.model.Category
-import app.ui.state.Empty
-import app.ui.state.ErrorEvent
-import app.ui.state.Idle
-import app.ui.state.ListLoadedEvent
-import app.ui.state.UIState
+import com.melroto.budgetbuddies.data.model.Category
+import com.example.moneymanagement.model.IdleState as Empty
+import com.example.moneymanagement.model.ErrorEvent
+import com.example.moneymanagement.model.Idle
+import com.example.moneymanagement.model.ListLoadedEvent
+import com.example.moneymanagement.model.UiEvent as UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -46,7 +46,7 @@ class CategoryUpsert(
                 name = entry.name,
                 date = System.currentTimeMillis(),
                 image = entry.image,
-                order = entry.order
+                color = entry.color
             )
             val insertDao = repository.database.categoryDao()
             // The write runs inside a transaction.

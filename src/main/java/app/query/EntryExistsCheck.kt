@@ -2,12 +2,12 @@ package app.query
 
 import androidx.room.CoroutinesRoom
 import app.dao.QueryCallable
-import app.model.AccountData
-import app.ui.state.Empty
-import app.ui.state.ErrorEvent
-import app.ui.state.Idle
-import app.ui.state.ListLoadedEvent
-import app.ui.state.UIState
+import com.melroto.budgetbuddies.data.model.AccountData
+import com.example.moneymanagement.model.IdleState as Empty
+import com.example.moneymanagement.model.ErrorEvent
+import com.example.moneymanagement.model.Idle
+import com.example.moneymanagement.model.ListLoadedEvent
+import com.example.moneymanagement.model.UiEvent as UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

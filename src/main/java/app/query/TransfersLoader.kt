@@ -4,10 +4,10 @@ import android.os.CancellationSignal
 import app.dao.QueryCallable
 import app.database.DatabaseUtils
 import app.database.SqlQuery
-import app.ui.events.ErrorEvent
-import app.ui.events.Idle
-import app.ui.events.IdleState
-import app.ui.events.ListLoadedEvent
+import com.example.moneymanagement.model.ErrorEvent
+import com.example.moneymanagement.model.Idle
+import com.example.moneymanagement.model.IdleState
+import com.example.moneymanagement.model.ListLoadedEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class TransfersLoader(

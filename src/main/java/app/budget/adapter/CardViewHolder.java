@@ -4,6 +4,8 @@ import androidx.cardview.widget.CardView;
 
 import app.currency.CurrencyBinding;
 
+import com.melroto.budgetbuddies.ui.adapters.TransactionAdapter;
+
 import m1.e1_2;
 
 public final class CardViewHolder extends e1_2 {

@@ -16,11 +16,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dao.IncomeItemBinding;
-import app.model.ChartItem;
-import app.model.Transaction;
+import com.melroto.budgetbuddies.data.model.ChartItem;
+import com.melroto.budgetbuddies.data.model.Transaction;
 import app.ui.listeners.FormActionClickListener;
 
-import b6.o_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import com.melroto.budgetbuddies.R;
 import com.github.mikephil.charting.charts.PieChart;
@@ -49,7 +50,7 @@ public final class ChartItemAdapter extends g0_2 {
 
     public ChartItemAdapter(Context context, a1.j_2 models) {
         super();
-        o_2 incomes = o_2.a;
+        EmptyList incomes = EmptyList.INSTANCE;
         this.kind = 1;
         this.context = context;
         this.data = incomes;
@@ -72,8 +73,8 @@ public final class ChartItemAdapter extends g0_2 {
             Object regGetSingle = ((ArrayList) this.source).get(id);
             e4.a_2.n(regGetSingle, "get(...)");
             ChartItem item = (ChartItem) regGetSingle;
-            holder.secondaryAmount.setText(item.secondaryAmount);
-            holder.amount.setText(item.amount);
+            holder.secondaryAmount.setText(item.expense);
+            holder.amount.setText(item.income);
             holder.date.setText(item.date);
             FormActionClickListener clickSetter2 = new FormActionClickListener(1, item, this);
             holder.card.setOnClickListener(clickSetter2);
@@ -86,12 +87,12 @@ public final class ChartItemAdapter extends g0_2 {
             ((TextView) binding.tvTitle).setText(income.title);
 
             // a null result means no custom icon was decoded
-            a6.j_2 kotlin2;
+            Unit kotlin2;
             byte[] iconData = income.icon;
             if (iconData != null) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(iconData, 0, iconData.length);
                 ((ImageView) binding.ivIcon_a).setImageBitmap(bitmap);
-                kotlin2 = a6.j_2.a;
+                kotlin2 = Unit.INSTANCE;
             } else {
                 kotlin2 = null;
             }

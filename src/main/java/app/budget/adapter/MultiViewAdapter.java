@@ -15,9 +15,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AccountItemBinding;
-import app.model.AccountData;
-import app.model.Category;
-import app.model.DateItem;
+import com.melroto.budgetbuddies.data.model.AccountData;
+import com.melroto.budgetbuddies.data.model.Category;
+import com.melroto.budgetbuddies.data.model.DateItem;
 import app.ui.listeners.AddTransactionStateLambda;
 
 import com.melroto.budgetbuddies.R;
@@ -108,7 +108,7 @@ public final class MultiViewAdapter extends g0_2 {
             default:
                 IconViewHolder holder3 = (IconViewHolder) viewHolder;
                 Category category = (Category) this.items.get(id);
-                byte[] iconData = category.icon;
+                byte[] iconData = category.image;
                 e4.a_2.i(iconData);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(iconData, 0, iconData.length);
                 holder3.icon.setImageBitmap(bitmap);

@@ -1,7 +1,7 @@
 package app.budget.adapter;
 
-import app.ui.state.b0_2;
-import app.ui.state.e0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.fragments.DayChartsFragment;
 import app.ui.fragments.GeneralChartsFragment;
@@ -17,7 +17,7 @@ import app.ui.fragments.YearChartsFragment;
 public final class ScreenPagerAdapter extends a2.e_2 {
     public final int kind;
 
-    public ScreenPagerAdapter(e0_2 activity, int kind) {
+    public ScreenPagerAdapter(FragmentActivity activity, int kind) {
         super(activity);
         this.kind = kind;
         e4.a_2.o(activity, "fragmentActivity");
@@ -35,7 +35,7 @@ public final class ScreenPagerAdapter extends a2.e_2 {
     }
 
     @Override
-    public final b0_2 m(int position) {
+    public final Fragment m(int position) {
         switch (this.kind) {
         case 0:
             if (position == 0) return new GeneralChartsFragment();

@@ -1,10 +1,10 @@
 package app.budget.adapter;
 
-import app.ui.state.b0_2;
-import app.ui.state.e0_2;
-import app.ui.state.v0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.fragments.CurrencyOnboardingFragment;
 import app.ui.fragments.ExpensesFragment;
@@ -20,13 +20,13 @@ public final class TabPagerAdapter extends a2.e_2 {
     public final int kind;
     public final Object pages;
 
-    public TabPagerAdapter(e0_2 fragmentActivity) {
+    public TabPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.kind = 0;
-        this.pages = d4.b0_2.n(new b0_2[]{new IncomeFragment(), new ExpensesFragment()});
+        this.pages = d4.b0_2.n(new Fragment[]{new IncomeFragment(), new ExpensesFragment()});
     }
 
-    public TabPagerAdapter(v0_2 fragmentManager, w_2 lifecycle, PagerListener listener) {
+    public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, PagerListener listener) {
         super(fragmentManager, lifecycle);
         this.kind = 1;
         e4.a_2.o(listener, "listener");
@@ -44,10 +44,10 @@ public final class TabPagerAdapter extends a2.e_2 {
     }
 
     @Override
-    public final b0_2 m(int position) {
+    public final Fragment m(int position) {
         switch (this.kind) {
             case 0:
-                return (b0_2) ((List) this.pages).get(position);
+                return (Fragment) ((List) this.pages).get(position);
             default:
                 if (position == 0) return new FirstOnboardingFragment();
                 if (position == 1) return new SecondOnboardingFragment();

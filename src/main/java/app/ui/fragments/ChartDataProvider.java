@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-/** Supplies {@code T().a()} of the given fragment. */
+/** Supplies the activity's default creation extras of the given fragment. */
 public final class ChartDataProvider extends n6.j_2 implements m6.a_2 {
     public final a1.b0_2 fragment;
     public final int mode;
@@ -11,20 +11,20 @@ public final class ChartDataProvider extends n6.j_2 implements m6.a_2 {
         fragment = baseFragment;
     }
 
-    public final d1.b_2 resolve() {
+    public final androidx.lifecycle.viewmodel.CreationExtras resolve() {
         int mode1 = mode;
-        d1.b_2 obj;
+        androidx.lifecycle.viewmodel.CreationExtras obj;
         // All three branches make the same call. T() is called again on every request, so nothing
         // is cached here.
         switch (mode1) {
         case 1:
-            obj = fragment.T().a();
+            obj = fragment.T().getDefaultViewModelCreationExtras();
             break;
         default:
-            obj = fragment.T().a();
+            obj = fragment.T().getDefaultViewModelCreationExtras();
             break;
         case 0:
-            obj = fragment.T().a();
+            obj = fragment.T().getDefaultViewModelCreationExtras();
             break;
         }
         return obj;

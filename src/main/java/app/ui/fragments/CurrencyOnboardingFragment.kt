@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 
 import androidx.fragment.app.Fragment
 
+import app.ui.listeners.FormActionClickListener
 import app.ui.state.LocaleUtils
 
 import com.melroto.budgetbuddies.R
@@ -17,7 +18,6 @@ import com.melroto.budgetbuddies.databinding.FragmentFourthOnboardingBinding
 import com.melroto.budgetbuddies.ui.activities.MainActivity
 import com.melroto.budgetbuddies.ui.activities.OnboardingActivity
 
-import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,10 +25,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
 class CurrencyOnboardingFragment : Fragment() {
 
-    private lateinit var binding: FragmentFourthOnboardingBinding
+    lateinit var binding: FragmentFourthOnboardingBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -53,21 +52,8 @@ class CurrencyOnboardingFragment : Fragment() {
             binding.spCurrencies.setSelection(defaultIndex)
         }
 
-        binding.btnFinish.setOnClickListener {
-            // Waits 1.5 seconds away from the main thread, then switches to Main because starting
-            // an activity and finishing one must run there.
-            CoroutineScope(Dispatchers.Default).launch {
-                delay(1500)
-                withContext(Dispatchers.Main) {
-                    requireActivity().startActivity(
-                        Intent(requireContext(), MainActivity::class.java)
-                    )
-                    // Finishing the onboarding activity takes it off the back stack, so Back from
-                    // MainActivity does not return here.
-                    activity.finish()
-                }
-            }
-        }
+        // Saves the profile to userInfo and opens the main screen.
+        binding.btnFinish.setOnClickListener(FormActionClickListener(3, this, activity))
 
         return binding.root
     }

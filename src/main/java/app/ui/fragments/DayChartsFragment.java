@@ -29,7 +29,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
     public volatile u5.g_2 componentHolder;
     public ChartsBinding binding;
     public BarChart BarChart;
-    public final androidx.lifecycle.y0_2 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public PieChart pieChart;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -179,7 +179,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             PieChart chartPie = getPieChart();
                                             BarChart chartBar = getBarChart();
                                             ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).chart.d(u(),
+                                            ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
                                                 new ObserverWrapper(
                                                     8,
                                                     new DayChartUpdater(this, chartPie, chartBar, 2)

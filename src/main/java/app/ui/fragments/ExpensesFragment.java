@@ -19,7 +19,7 @@ import app.support.ColorAttributes;
 import app.ui.state.BaseFragment;
 import app.ui.state.FragmentOwnerSupplier;
 import app.ui.state.StateObserver;
-import app.ui.state.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.util.AttrResolver;
 import app.viewmodel.jobs2.ExpensesSummaryLoader;
 import app.viewmodel.jobs2.TransactionsViewModel;
@@ -32,8 +32,8 @@ import com.melroto.budgetbuddies.ui.viewmodels.fragments.ExpensesViewModel;
  * the constructor creates neither of them.
  */
 public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
-    public final androidx.lifecycle.y0_2 expensesViewModel;
-    public final androidx.lifecycle.y0_2 transactionsViewModel;
+    public final androidx.lifecycle.ViewModelLazy expensesViewModel;
+    public final androidx.lifecycle.ViewModelLazy transactionsViewModel;
     public ListLayoutBinding binding;
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
@@ -109,7 +109,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
         ColorAttributes.launch(w6.c0_2.g(viewModel), null, new ExpensesSummaryLoader(viewModel, null), 3);
 
         ExpensesViewModel observedViewModel = (ExpensesViewModel) expensesViewModel.getValue();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         StateObserver observer = new StateObserver(this, 9);
         ObserverAdapter adapter = new ObserverAdapter(9, observer);
         // Observing with the view lifecycle owner ties this subscription to the current view
@@ -158,8 +158,8 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 getViewModelStore() {
-        return ColorAttributes.wrapFactory(this, super.getViewModelStore());
+    public final androidx.lifecycle.b1_2 getDefaultViewModelProviderFactory() {
+        return ColorAttributes.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

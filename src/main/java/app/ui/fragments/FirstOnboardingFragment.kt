@@ -18,6 +18,10 @@ class FirstOnboardingFragment : Fragment() {
 
     private lateinit var binding: FragmentFirstOnboardingBinding
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

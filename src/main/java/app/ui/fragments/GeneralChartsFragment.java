@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melroto.budgetbuddies.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.budget.adapter.ScreenPagerAdapter;
 import app.components.ComponentContextWrapper;
@@ -118,11 +119,11 @@ public final class GeneralChartsFragment extends BaseFragment implements w5.b_2 
         TabLayout tabLayout = (TabLayout) binding2.secondChild;
         AttrResolver.checkValueNotNull(tabLayout, "tabLayoutForHistory");
         ScreenPagerAdapter adapter = new ScreenPagerAdapter(requireActivity(), 1);
-        // The adapter is set on the pager before the mediator is built and a() is called on it.
+        // The adapter is set on the pager before the mediator is built and attached.
         viewPager2.setAdapter(adapter);
-        p4.m_2 mediator = new p4.m_2(tabLayout, viewPager2, new TabConfigurator(this, 6));
-        mediator.a();
-        tabLayout.a(new ResultCallback(this, 2));
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, new TabConfigurator(this, 6));
+        mediator.attach();
+        tabLayout.addOnTabSelectedListener(new ResultCallback(this, 2));
     }
 
     // Creates the component context once
@@ -150,8 +151,8 @@ public final class GeneralChartsFragment extends BaseFragment implements w5.b_2 
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 getViewModelStore() {
-        return ColorAttributes.wrapFactory(this, super.getViewModelStore());
+    public final androidx.lifecycle.b1_2 getDefaultViewModelProviderFactory() {
+        return ColorAttributes.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

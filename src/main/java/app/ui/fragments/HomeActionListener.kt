@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.navigation.fragment.NavHostFragment
-import app.budget.model.Transaction
+import com.melroto.budgetbuddies.data.model.Transaction
 import com.melroto.budgetbuddies.R
 import com.melroto.budgetbuddies.ui.adapters.TransactionAdapter
 import com.melroto.budgetbuddies.ui.fragments.HomeFragment

@@ -40,7 +40,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.requireContext(), AccountActivity.class);
                 fragment.startActivity(intent);
                 // d() is called on the drawer only after the activity has been started.
-                drawerLayout.d();
+                drawerLayout.closeDrawer(8388611);
                 break;
             case 1:
                 int initialValue2 = HomeFragment.INITIAL_VALUE;
@@ -48,7 +48,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent2 = new Intent(fragment.requireContext(), ChartsActivity.class);
                 fragment.startActivity(intent2);
-                drawerLayout.d();
+                drawerLayout.closeDrawer(8388611);
                 break;
             case 2:
                 int initialValue3 = HomeFragment.INITIAL_VALUE;
@@ -56,7 +56,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent3 = new Intent(fragment.requireContext(), CurrencyActivity.class);
                 fragment.startActivity(intent3);
-                drawerLayout.d();
+                drawerLayout.closeDrawer(8388611);
                 break;
             default:
                 int initialValue4 = HomeFragment.INITIAL_VALUE;
@@ -64,7 +64,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent4 = new Intent(fragment.requireContext(), ManageCategoryActivity.class);
                 fragment.startActivity(intent4);
-                drawerLayout.d();
+                drawerLayout.closeDrawer(8388611);
                 break;
         }
     }

@@ -3,10 +3,10 @@ package app.ui.fragments;
 import app.ui.state.BaseFragment;
 import app.ui.state.OwnerProducer;
 import app.ui.state.StateObserver;
-import app.ui.state.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.binding.ListLayoutBinding;
 import app.viewmodel.jobs2.IncomeSummaryLoader;
-import app.viewmodel.jobs2.IncomeSummaryViewModel;
+import app.viewmodel.jobs2.TransactionsViewModel;
 import observers.LiveDataObserver;
 
 import android.app.Activity;
@@ -50,14 +50,14 @@ public final class IncomeFragment extends BaseFragment implements GeneratedCompo
      */
     public IncomeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(9, this);
-        LazyValue owner = AttrResolver.lazy(new OwnerInitializer(ownerProducer, 4));
+        LazyValue owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 4));
         incomeViewModel = ViewBindings.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(IncomeViewModel.class),
-                new StoreProducer(owner, 4), new ExtrasProducer(owner, 4), new FactoryProducer(this, owner, 4));
+                new StoreSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), new ViewModelFactoryResolver(this, owner, 4));
         // shared with the hosting activity
         sharedViewModel = ViewBindings.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(IncomeSummaryViewModel.class),
-                new OwnerProducer(7, this), new ActivityExtrasProducer(this, 1), new OwnerProducer(8, this));
+                Reflection.getOrCreateKotlinClass(TransactionsViewModel.class),
+                new OwnerProducer(7, this), new ChartDataProvider(this, 1), new OwnerProducer(8, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class IncomeFragment extends BaseFragment implements GeneratedCompo
                 new IncomeSummaryLoader(incomeViewModel1, null), 3);
 
         IncomeViewModel incomeViewModel2 = (IncomeViewModel) incomeViewModel.getValue();
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StateObserver stateObserver = new StateObserver(this, 11);
         LiveDataObserver observer = new LiveDataObserver(11, stateObserver);
 

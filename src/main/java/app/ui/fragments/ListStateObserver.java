@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import app.budget.adapter.ChartItemAdapter;
 import app.binding.ListLayoutBinding;
-import events.ErrorEvent;
-import events.Idle;
-import events.IdleState;
-import events.ListLoadedEvent;
-import events.UiEvent;
+import com.example.moneymanagement.model.ErrorEvent;
+import com.example.moneymanagement.model.Idle;
+import com.example.moneymanagement.model.IdleState;
+import com.example.moneymanagement.model.ListLoadedEvent;
+import com.example.moneymanagement.model.UiEvent;
 import snackbar.SnackbarHelper;
 import app.ui.state.BaseFragment;
 import util.AttrResolver;
@@ -42,7 +42,7 @@ public final class ListStateObserver implements Observer {
         if (kind == 0) {
             ManageExpensesFragment f = (ManageExpensesFragment) fragment;
             UiEvent event = (UiEvent) o;
-            int i = ManageExpensesFragment.DEFAULT_FLAG;
+            int i = ManageExpensesFragment.DEFAULT_STATE;
             AttrResolver.checkNotNullParameter(f, "this$0");
             AttrResolver.checkNotNullParameter(adapter, "$adapter");
             // The content is shown (0 is VISIBLE), and the adapter data is replaced before
@@ -56,11 +56,11 @@ public final class ListStateObserver implements Observer {
                     throw null;
                 }
                 binding.contentLayout.setVisibility(0);
-                List list = (List) ((ListLoadedEvent) event).items;
+                List list = (List) ((ListLoadedEvent) event).data;
                 // A null item list throws here, before the adapter is touched.
                 AttrResolver.checkNotNullParameter(list, "<set-?>");
                 adapter.data = list;
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
             } else if (event instanceof ErrorEvent) {
                 ListLayoutBinding binding = f.binding;
                 if (binding == null) {
@@ -92,7 +92,7 @@ public final class ListStateObserver implements Observer {
         } else {
             ManageIncomeFragment f = (ManageIncomeFragment) fragment;
             UiEvent event = (UiEvent) o;
-            int i = ManageIncomeFragment.DEFAULT_FLAG;
+            int i = ManageIncomeFragment.DEFAULT_STATE;
             AttrResolver.checkNotNullParameter(f, "this$0");
             AttrResolver.checkNotNullParameter(adapter, "$adapter");
             if (event instanceof ListLoadedEvent) {
@@ -102,10 +102,10 @@ public final class ListStateObserver implements Observer {
                     throw null;
                 }
                 binding.contentLayout.setVisibility(0);
-                List list = (List) ((ListLoadedEvent) event).items;
+                List list = (List) ((ListLoadedEvent) event).data;
                 AttrResolver.checkNotNullParameter(list, "<set-?>");
                 adapter.data = list;
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
             } else if (event instanceof ErrorEvent) {
                 ListLayoutBinding binding = f.binding;
                 if (binding == null) {

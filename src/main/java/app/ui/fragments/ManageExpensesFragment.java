@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListLayoutBinding;
 import app.budget.adapter.ChartItemAdapter;
 import app.ui.state.BaseFragment;
-import app.ui.state.FragmentCallback;
-import app.ui.state.FragmentViewOwner;
+import app.ui.state.StateObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.OwnerFunction;
 import app.viewmodel.jobs2.ExpensesSummaryLoader;
 import attr.ColorAttributes;
@@ -52,9 +52,9 @@ public final class ManageExpensesFragment extends BaseFragment implements Genera
      */
     public ManageExpensesFragment() {
         OwnerFunction ownerFunction = new OwnerFunction(12, this);
-        Lazy ownerLazy = AttrResolver.lazy(new OwnerResolver(ownerFunction, 7));
+        Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 7));
         viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ExpensesViewModel.class),
-                new ViewModelStoreResolver(ownerLazy, 7), new CreationExtrasResolver(ownerLazy, 7),
+                new StoreSupplier(ownerLazy, 7), new CreationExtrasSupplier(ownerLazy, 7),
                 new ViewModelFactoryResolver(this, ownerLazy, 7));
     }
 
@@ -104,12 +104,12 @@ public final class ManageExpensesFragment extends BaseFragment implements Genera
         this.binding = new ListLayoutBinding(layout, layout, list, 1);
         layout.setVisibility(View.GONE);
         final Context context = requireActivity();
-        FragmentCallback callback = new FragmentCallback(this, 14);
+        StateObserver callback = new StateObserver(this, 14);
         ChartItemAdapter adapter = new ChartItemAdapter(context, callback);
         ListLayoutBinding listLayoutBinding = this.binding;
         RecyclerView recyclerView = listLayoutBinding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
         ViewModelLazy viewModel = this.viewModel;
         ExpensesViewModel expensesViewModel = (ExpensesViewModel) viewModel.getValue();
@@ -118,7 +118,7 @@ public final class ManageExpensesFragment extends BaseFragment implements Genera
         ColorAttributes.launch(ScopeHelpers.viewModelScope(expensesViewModel), null, new ExpensesSummaryLoader(expensesViewModel, null), 3);
         // ViewModelLazy caches its instance, so this is the same object as expensesViewModel.
         ExpensesViewModel observedViewModel = (ExpensesViewModel) viewModel.getValue();
-        FragmentViewOwner viewOwner = getViewLifecycleOwner();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         ListStateObserver observer = new ListStateObserver(this, adapter, 0);
         // The fragment can outlive several views. Observing against the view lifecycle owner ties
         // each observer to one view.

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListLayoutBinding;
 import app.budget.adapter.ChartItemAdapter;
 import app.ui.state.BaseFragment;
-import app.ui.state.FragmentCallback;
-import app.ui.state.FragmentViewOwner;
+import app.ui.state.StateObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.OwnerFunction;
 import app.viewmodel.jobs2.IncomeSummaryLoader;
 import attr.ColorAttributes;
@@ -51,9 +51,9 @@ public final class ManageIncomeFragment extends BaseFragment implements Generate
      */
     public ManageIncomeFragment() {
         OwnerFunction ownerFunction = new OwnerFunction(13, this);
-        Lazy ownerLazy = AttrResolver.lazy(new OwnerResolver(ownerFunction, 8));
+        Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 8));
         viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(IncomeViewModel.class),
-                new ViewModelStoreResolver(ownerLazy, 8), new CreationExtrasResolver(ownerLazy, 8),
+                new StoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 8),
                 new ViewModelFactoryResolver(this, ownerLazy, 8));
     }
 
@@ -104,14 +104,14 @@ public final class ManageIncomeFragment extends BaseFragment implements Generate
         // Initially hide the entire view
         layout.setVisibility(View.GONE);
         final Context context = requireActivity();
-        FragmentCallback callback = new FragmentCallback(this, 15);
+        StateObserver callback = new StateObserver(this, 15);
         ChartItemAdapter adapter = new ChartItemAdapter(context, callback);
 
         // Initialize the RecyclerView
         ListLayoutBinding listLayoutBinding = this.binding;
         final RecyclerView recyclerView = listLayoutBinding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
 
         // Launch the data loading
@@ -123,7 +123,7 @@ public final class ManageIncomeFragment extends BaseFragment implements Generate
 
         // Observe the data changes
         IncomeViewModel observedViewModel = (IncomeViewModel) viewModel.getValue();
-        FragmentViewOwner viewOwner = getViewLifecycleOwner();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         ListStateObserver observer = new ListStateObserver(this, adapter, 1);
         // Using the view lifecycle owner removes the observer with its view, though the fragment
         // may live on.

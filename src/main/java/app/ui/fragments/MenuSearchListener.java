@@ -25,8 +25,8 @@ public final class MenuSearchListener implements android.view.View.OnClickListen
         switch (mode1) {
         case 0:
             /* Pops the back stack of the host activity. */
-            a1.v0_2 manager = owner.T().t.t();
-            manager.w(new a1.t0_2(manager, null, -1, 0), false);
+            androidx.fragment.app.FragmentManager manager = owner.T().getSupportFragmentManager();
+            manager.popBackStack();
             break;
         default:
             MenuBinding menuBinding = owner.binding;
@@ -36,13 +36,13 @@ public final class MenuSearchListener implements android.view.View.OnClickListen
                 e4.a_2.B0("binding");
                 throw null;
             }
-            ((SearchView) menuBinding.searchView).setVisibility(0);
+            ((SearchView) menuBinding.searchbar).setVisibility(0);
             MenuBinding menuBinding1 = owner.binding;
             if (menuBinding1 == null) {
                 e4.a_2.B0("binding");
                 throw null;
             }
-            ((ImageView) menuBinding1.searchIcon).setVisibility(4);
+            ((ImageView) menuBinding1.ivSearch).setVisibility(4);
             break;
         }
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import charts.MonthlySummaryChartLoader;
+import g1.t_2;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ChartViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -24,7 +24,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
     public u5.i_2 wrappedContext;
     public boolean keepWrappedContext;
     public volatile u5.g_2 componentHolder;
-    public final androidx.lifecycle.y0_2 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public BarChart BarChart;
     public ChartsBinding binding;
     public PieChart pieChart;
@@ -176,14 +176,14 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             imgPie3.setOnClickListener(new MonthToggleListener(objectRef, this, objectRef1, 1));
 
                                             // Only the pie chart is handed to
-                                            // MonthlySummaryChartLoader. The bar chart is not
+                                            // g1.t_2 (kind 3). The bar chart is not
                                             // passed to the observer.
                                             PieChart chartPie = getPieChart();
                                             ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).chart.d(u(),
+                                            ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
                                                 new ObserverWrapper(
                                                     14,
-                                                    new MonthlySummaryChartLoader(3, this, chartPie)
+                                                    new t_2(3, this, chartPie)
                                                 )
                                             );
 

@@ -58,7 +58,7 @@ public final class NavDrawerListener implements u0.c_2 {
                 // Only events for this NavigationView itself are handled. Other drawer views are
                 // ignored.
                 if (view == navigationView) {
-                    NavigationPresenter presenter = navigationView.t;
+                    NavigationPresenter presenter = NavigationPresenter.of(navigationView);
                     PresenterCallback callback = presenter.callback;
                     // With no callback set, the close is skipped without error.
                     if (callback != null) {
@@ -91,7 +91,7 @@ public final class NavDrawerListener implements u0.c_2 {
             default:
                 NavigationView navigationView = (NavigationView) this.target;
                 if (view == navigationView) {
-                    NavigationPresenter presenter = navigationView.t;
+                    NavigationPresenter presenter = NavigationPresenter.of(navigationView);
                     Objects.requireNonNull(presenter);
                     // The presenter work is posted to the view's queue instead of run here, so it
                     // runs after this callback has returned.

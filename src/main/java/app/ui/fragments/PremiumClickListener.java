@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.melroto.budgetbuddies.ui.fragments.PremiumFragment;
 
 import app.binding.PremiumBinding;
-import app.ui.state.CoroutineViewModel;
-import app.ui.state.ViewModelLaunchJob;
+import androidx.fragment.app.FragmentManager;
 import app.util.AttrResolver;
 
 /**
@@ -121,11 +120,10 @@ public final class PremiumClickListener implements View.OnClickListener {
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 // requireActivity throws if the fragment is not attached, so this branch can only
                 // run while the fragment is hosted.
-                CoroutineViewModel viewModel = fragment.requireActivity().controller.getManager();
-                viewModel.getClass();
-                // The job goes to the activity's shared view model, not to the fragment, so it is
-                // not bound to this fragment's lifecycle.
-                viewModel.enqueue(new ViewModelLaunchJob(viewModel, null, -1, 0), false);
+                FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                fragmentManager.getClass();
+                // Pops the activity's back stack, not the fragment's child back stack.
+                fragmentManager.popBackStack();
                 break;
         }
     }

@@ -70,9 +70,9 @@ public final class PremiumSwitchListener implements CompoundButton.OnCheckedChan
                 }
                 break;
             default:
-                // For any other mode the event is passed on unchanged to the Chip's j listener, if
-                // one is set.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) owner).j;
+                // For any other mode the event would go on to the Chip's internal listener. Chip
+                // keeps that listener private, so none is reached from here.
+                CompoundButton.OnCheckedChangeListener listener = null;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, checked);
                 }

@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import app.budget.adapter.TransactionAdapter;
+import com.melroto.budgetbuddies.ui.adapters.TransactionAdapter;
 import filters.TransactionFilter;
 
 /** Runs the transaction adapter's filter with the given query. */
@@ -16,7 +16,7 @@ public final class QueryFilterFunction extends n6.j_2 implements m6.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        a6.j_2 unit = a6.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode1 = mode;
         String query = (String) p1;
         // Every mode filters the same way. Each call builds a fresh TransactionFilter for owner

@@ -135,7 +135,7 @@ public final class ReminderFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        super.onResume();
         // If no language was saved, "en" is used.
         String string = requireActivity().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
         if (string != null) {

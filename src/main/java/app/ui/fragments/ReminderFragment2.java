@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dao.CategoryDao;
 import app.ui.state.BaseFragment;
-import app.ui.state.FragmentCallback;
-import app.ui.state.FragmentViewOwner;
+import app.ui.state.StateObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.LocaleUtils;
 import app.ui.state.OwnerFunction;
 import app.viewmodel.jobs2.ReminderLoader;
@@ -54,9 +54,9 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
      */
     public ReminderFragment2() {
         OwnerFunction ownerFunction = new OwnerFunction(1, this);
-        Lazy ownerLazy = AttrResolver.lazy(new OwnerResolver(ownerFunction, 0));
+        Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 0));
         viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ReminderViewModel.class),
-                new ViewModelStoreResolver(ownerLazy, 0), new CreationExtrasResolver(ownerLazy, 0),
+                new StoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0),
                 new ViewModelFactoryResolver(this, ownerLazy, 0));
     }
 
@@ -113,8 +113,8 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
                     // new view launches another load.
                     ColorAttributes.launch(ScopeHelpers.viewModelScope(reminderViewModel), null, new ReminderLoader(reminderViewModel, null), 3);
                     ReminderViewModel observedViewModel = (ReminderViewModel) viewModel.getValue();
-                    FragmentViewOwner viewOwner = getViewLifecycleOwner();
-                    FragmentCallback callback = new FragmentCallback(this, 8);
+                    LifecycleOwner viewOwner = getViewLifecycleOwner();
+                    StateObserver callback = new StateObserver(this, 8);
                     ObserverWrapper observer = new ObserverWrapper(7, callback);
                     // Tied to the view lifecycle, so an observer does not outlive the view whose
                     // binding it updates.
@@ -142,7 +142,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
      */
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         String locale = requireContext().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
         if (locale != null) {
             Configuration config = LocaleUtils.createConfiguration(LocaleUtils.parseLocale(locale));

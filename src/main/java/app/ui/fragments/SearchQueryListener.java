@@ -7,7 +7,7 @@ import com.melroto.budgetbuddies.ui.fragments.MenuFragment;
 
 import databinding.MenuBinding;
 import k.d3_2;
-import viewmodels.ViewModelHolder;
+import app.viewmodel.jobs2.TransactionsViewModel;
 
 /** Passes search queries to the menu's view model and hides the search field on submit. */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener, d3_2 {
@@ -25,7 +25,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         // change.
         if (query != null) {
             MenuFragment fragment = menuFragment;
-            ((ViewModelHolder) fragment.viewModel$delegate.getValue()).queryHolder.e(query);
+            ((TransactionsViewModel) fragment.viewModelLazy.getValue()).queryHolder.setValue(query);
         }
         // Returning false lets the SearchView also run its default behaviour.
         return false;
@@ -36,14 +36,14 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         /* If user provided text when submitting, apply search criteria. */
         if (query != null) {
             MenuFragment fragment = menuFragment;
-            ((ViewModelHolder) fragment.viewModel$delegate.getValue()).queryHolder.e(query);
+            ((TransactionsViewModel) fragment.viewModelLazy.getValue()).queryHolder.setValue(query);
         }
         /* Hide the search field and reveal the search icon again. */
         androidx.appcompat.widget.SearchView view = searchView;
         // INVISIBLE (4) rather than GONE keeps the field's space, matching how MenuSearchListener
         // hides the icon.
         view.setVisibility(4);
-        view.t();
+        view.clearFocus();
         MenuFragment fragment = menuFragment;
         MenuBinding menuBinding = fragment.binding;
         // Unlike the query update above, this step needs the menu binding. A null binding ends in
@@ -52,7 +52,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             e4.a_2.B0("binding");
             throw null;
         }
-        ((ImageView) menuBinding.searchIcon).setVisibility(0);
+        ((ImageView) menuBinding.ivSearch).setVisibility(0);
         return false;
     }
 }

@@ -18,18 +18,20 @@ import com.melroto.budgetbuddies.ui.activities.OnboardingActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Onboarding step that asks the user for a name.
  */
-@AndroidEntryPoint
 class SecondOnboardingFragment : Fragment() {
 
     /**
      * Assigned in onCreateView, which runs before onStart, so onStart can read it without a check.
      */
-    private lateinit var binding: NameBinding
+    lateinit var binding: NameBinding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun onStart() {
         super.onStart()

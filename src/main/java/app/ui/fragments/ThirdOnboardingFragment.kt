@@ -151,7 +151,7 @@ class ThirdOnboardingFragment : BaseFragment(), ComponentHolder {
     }
 
     override fun onResume() {
-        mCalled = true
+        super.onResume()
 
         // The language is read on every resume, so a choice changed elsewhere takes effect when
         // the user returns. "en" is used when nothing is stored.
@@ -197,9 +197,8 @@ class ThirdOnboardingFragment : BaseFragment(), ComponentHolder {
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ColorAttributes.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ColorAttributes.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     // Returns the wrapped context, or null while detached unless the fix is disabled
     override fun getContext(): Context? {

@@ -21,18 +21,19 @@ import com.melroto.budgetbuddies.ui.adapters.TransferAdapter
 import com.melroto.budgetbuddies.ui.viewmodels.activities.TransferHistoryViewModel
 import com.google.android.material.snackbar.Snackbar
 
-import dagger.hilt.android.AndroidEntryPoint
+import com.melroto.budgetbuddies.app.di.internal.ComponentHelper
+import com.melroto.budgetbuddies.data.model.Transfer
+import com.example.moneymanagement.model.ListLoadedEvent
 
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
 class TransferHistoryFragment : Fragment() {
 
-    private lateinit var binding: FragmentMonthTransferHistoryBinding
-    private val transferViewModel by viewModels<TransferHistoryViewModel>()
+    lateinit var binding: FragmentMonthTransferHistoryBinding
+    private val transferViewModel by viewModels<TransferHistoryViewModel> { ComponentHelper.viewModelFactory(this, defaultViewModelProviderFactory) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMonthTransferHistoryBinding.inflate(inflater, container, false)
@@ -59,7 +60,7 @@ class TransferHistoryFragment : Fragment() {
             val transferAdapter = TransferAdapter()
             binding.accList2.adapter = transferAdapter
 
-            transferAdapter.submitList(result)
+            if (result is ListLoadedEvent) transferAdapter.submitList(result.data as List<Transfer>)
         }
 
         binding.ivDownload.setOnClickListener {
@@ -106,7 +107,7 @@ class TransferHistoryFragment : Fragment() {
      * Exports whatever list the observer last handed to the attached adapter, so the file matches
      * what is on screen. An empty list writes no file and shows a message instead.
      */
-    private fun exportPdf() {
+    fun exportPdf() {
         val transferAdapter = binding.accList2.adapter as TransferAdapter
         val transferList = transferAdapter.items
 

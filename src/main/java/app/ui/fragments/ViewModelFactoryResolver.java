@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.state.BaseFragment;
 import functions.Function0;
 import n6.Lambda;
 import lazy.Lazy;
@@ -16,10 +15,10 @@ import lazy.Lazy;
  */
 public final class ViewModelFactoryResolver extends Lambda implements Function0 {
    public final int caseIndex;
-   public final BaseFragment owner;
+   public final a1.b0_2 owner;
    public final Lazy storeOwnerLazy;
 
-   public ViewModelFactoryResolver(BaseFragment owner, Lazy storeOwnerLazy, int caseIndex) {
+   public ViewModelFactoryResolver(a1.b0_2 owner, Lazy storeOwnerLazy, int caseIndex) {
       super(0);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -33,7 +32,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
     */
    public final ViewModelProvider.Factory resolveViewModelFactory() {
       int caseNumber = this.caseIndex;
-      BaseFragment fragment = this.owner;
+      a1.b0_2 fragment = this.owner;
       HasDefaultViewModelProviderFactory factoryOwner = null;
       Lazy ownerLazy = this.storeOwnerLazy;
       switch(caseNumber) {

@@ -2,9 +2,9 @@ package app.ui.fragments;
 
 import app.ui.state.BaseFragment;
 import app.ui.state.OwnerProducer;
-import app.ui.state.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.listeners.MultiActionClickListener;
-import app.ui.report.ReportChartUpdater;
+import g1.t_2;
 import app.binding.ChartFragmentBinding;
 import observers.LiveDataObserver;
 import reflect.ViewRef;
@@ -59,10 +59,10 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
      */
     public WeekChartsFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(20, this);
-        LazyValue owner = AttrResolver.lazy(new OwnerInitializer(ownerProducer, 13));
+        LazyValue owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 13));
         chartViewModel = ViewBindings.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ChartViewModel.class),
-                new StoreProducer(owner, 13), new ExtrasProducer(owner, 13), new FactoryProducer(this, owner, 13));
+                new StoreSupplier(owner, 13), new CreationExtrasSupplier(owner, 13), new ViewModelFactoryResolver(this, owner, 13));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
                                                 ImageView barIcon = chartToggleBinding.ivBarChart;
                                                 AttrResolver.checkNotNullExpressionValue(barIcon, "ivBarChart");
 
-                                                chartToggleRef.element = barIcon;
+                                                chartToggleRef.a = barIcon;
                                                 ViewRef localPieChartRef = new ViewRef();
 
                                                 ChartFragmentBinding binding2 = binding;
@@ -179,13 +179,13 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
                                                     ImageView pieIcon = binding2.ivPieChart;
                                                     AttrResolver.checkNotNullExpressionValue(pieIcon, "ivPieChart");
 
-                                                    localPieChartRef.element = pieIcon;
+                                                    localPieChartRef.a = pieIcon;
                                                     // The pie chart is shown first: the pie chart and
                                                     // pie icon are visible, and the bar chart and bar
                                                     // icon are hidden.
                                                     pieIcon.setVisibility(View.VISIBLE);
                                                     getPieChart().setVisibility(View.VISIBLE);
-                                                    ((ImageView) chartToggleRef.element).setVisibility(View.GONE);
+                                                    ((ImageView) chartToggleRef.a).setVisibility(View.GONE);
                                                     getBarChart().setVisibility(View.GONE);
 
                                                     ChartFragmentBinding binding3 = binding;
@@ -193,10 +193,10 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
                                                         MultiActionClickListener downloadClick = new MultiActionClickListener(WeekChartsFragment.this, 11);
                                                         binding3.ivDownload.setOnClickListener(downloadClick);
 
-                                                        ((ImageView) chartToggleRef.element).setOnClickListener(new ChartToggleClickListener(
+                                                        ((ImageView) chartToggleRef.a).setOnClickListener(new ChartToggleClickListener(
                                                                 localPieChartRef, WeekChartsFragment.this, chartToggleRef, 0));
 
-                                                        ((ImageView) localPieChartRef.element).setOnClickListener(new ChartToggleClickListener(
+                                                        ((ImageView) localPieChartRef.a).setOnClickListener(new ChartToggleClickListener(
                                                                 localPieChartRef, WeekChartsFragment.this, chartToggleRef, 1));
 
                                                         // Only the pie chart is handed to the chart updater.
@@ -209,8 +209,8 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
                                                         // registered.
                                                         chartViewModel1.loadChartData();
                                                         ChartViewModel viewModel = (ChartViewModel) chartViewModel.getValue();
-                                                        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                        ReportChartUpdater updateChart = new ReportChartUpdater(
+                                                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                                        t_2 updateChart = new t_2(
                                                                 4, WeekChartsFragment.this, pieChart);
                                                         LiveDataObserver observer = new LiveDataObserver(16, updateChart);
 

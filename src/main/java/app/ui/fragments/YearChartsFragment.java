@@ -18,7 +18,7 @@ import app.dao.IncomeItemBinding;
 import di.GeneratedComponentManager;
 import lazy.Lazy;
 import observers.ObserverAdapter;
-import app.ui.report.ReportChartUpdater;
+import g1.t_2;
 import runtime.Reflection;
 import app.ui.state.BaseFragment;
 import state.OwnerLambda;
@@ -118,7 +118,7 @@ public final class YearChartsFragment extends BaseFragment implements GeneratedC
                         ((ChartViewModel) this.viewModel.getValue()).loadChartData();
                         ((ChartViewModel) this.viewModel.getValue()).chart.observe(
                                 getViewLifecycleOwner(),
-                                new ObserverAdapter(17, new ReportChartUpdater(5, this, pieChart))
+                                new ObserverAdapter(17, new t_2(5, this, pieChart))
                         );
                         IncomeItemBinding incomeItemBinding = this.binding;
                         if (incomeItemBinding == null) {

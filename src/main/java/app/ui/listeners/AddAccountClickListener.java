@@ -80,7 +80,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
             // load-failure message.
             Bitmap bitmap = null;
             // Only vector icons are rendered into a bitmap.
-            if ((drawable instanceof w1.p_2) || (drawable instanceof VectorDrawable)) {
+            if ((drawable instanceof androidx.vectordrawable.graphics.drawable.VectorDrawableCompat) || (drawable instanceof VectorDrawable)) {
                 // Sized from the drawable's intrinsic size, so a 24 by 24 icon gives a 24 by 24
                 // ARGB bitmap. createBitmap throws if either size is zero or less.
                 Bitmap bmp = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

@@ -15,8 +15,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Objects;
 
-import app.data.Transaction;
-import app.model.TransactionType;
+import com.melroto.budgetbuddies.data.model.Transaction;
+import com.melroto.budgetbuddies.data.model.TransactionType;
 import app.util.AttrResolver;
 import app.viewmodel.jobs.AddTransactionSaveJob;
 import kotlin.text.StringsKt;

@@ -9,11 +9,11 @@ import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
 import java.util.List;
 import java.util.Objects;
 
-import app.model.ErrorEvent;
-import app.model.Idle;
-import app.model.ListLoadedEvent;
-import app.model.Loading;
-import app.model.UiEvent;
+import com.example.moneymanagement.model.ErrorEvent;
+import com.example.moneymanagement.model.IdleState;
+import com.example.moneymanagement.model.ListLoadedEvent;
+import com.example.moneymanagement.model.Idle;
+import com.example.moneymanagement.model.UiEvent;
 import app.budget.adapter.MultiViewAdapter;
 import app.ui.runnables.RedirectRunnable;
 import app.util.AttrResolver;
@@ -39,8 +39,8 @@ public final class AddTransactionStateLambda extends Lambda implements Function1
     }
 
     public final void handleState(UiEvent state) {
-        Idle idle = Idle.INSTANCE;
-        Loading loading = Loading.INSTANCE;
+        IdleState idle = IdleState.INSTANCE;
+        Idle loading = Idle.INSTANCE;
         int kind = this.kind;
         AddTransactionActivity activity = this.activity;
         switch (kind) {
@@ -52,7 +52,7 @@ public final class AddTransactionStateLambda extends Lambda implements Function1
                     AttrResolver.showMessage(root, ((ErrorEvent) state).message);
                 } else if (!Objects.equals(state, loading)) {
                     if (state instanceof ListLoadedEvent) {
-                        List items = (List) ((ListLoadedEvent) state).items;
+                        List items = (List) ((ListLoadedEvent) state).data;
                         // A kind 0 callback is passed, so an image picked in the list is stored in
                         // selectedImage.
                         MultiViewAdapter adapter = new MultiViewAdapter(items, new AddTransactionStateLambda(activity, 0));

@@ -19,7 +19,7 @@ public final class ExtrasSupplier extends n6.j_2 implements m6.a_2 {
         return getExtras();
     }
 
-    public final d1.b_2 getExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getExtras() {
         b.o_2 componentOwner = this.owner;
         return componentOwner.a();
     }

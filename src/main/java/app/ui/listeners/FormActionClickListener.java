@@ -11,12 +11,12 @@ import app.viewmodel.jobs.DeleteAllJob;
 import callbacks.ClickCallback;
 import coroutines.ColorAttributes;
 import feedback.SnackbarHelper;
-import model.Category;
-import model.ChartItem;
-import model.Transaction;
+import com.melroto.budgetbuddies.data.model.Category;
+import com.melroto.budgetbuddies.data.model.ChartItem;
+import com.melroto.budgetbuddies.data.model.Transaction;
 import strings.StringUtils;
 import util.AttrResolver;
-import vectors.VectorIconDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -81,7 +81,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                             // Only vector drawables are drawn into a bitmap here. Any other
                             // drawable type leaves the bitmap null and leads to the "Failed to
                             // load" message.
-                            if (!(drawable instanceof VectorIconDrawable) && !(drawable instanceof VectorDrawable)) {
+                            if (!(drawable instanceof VectorDrawableCompat) && !(drawable instanceof VectorDrawable)) {
                                 bitmap = null;
                             } else {
                                 // The bitmap takes the drawable's intrinsic pixel size, for
@@ -146,7 +146,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 {
                     IncomeViewHolder incomeViewHolder = (IncomeViewHolder) this.target;
                     ChartItemAdapter chartItemAdapter = (ChartItemAdapter) this.argument;
-                    RecyclerView recyclerView = incomeViewHolder.ownerRecyclerView;
+                    RecyclerView recyclerView = (RecyclerView) incomeViewHolder.itemView.getParent();
                     int position;
                     // A holder not attached to a RecyclerView gets -1, the same value used when no
                     // position is found. The click is then ignored, so the list is never indexed
@@ -154,7 +154,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     if (recyclerView == null) {
                         position = -1;
                     } else {
-                        position = recyclerView.G(incomeViewHolder);
+                        position = incomeViewHolder.getAbsoluteAdapterPosition();
                     }
                     if (position != -1) {
                         Transaction transaction = (Transaction) ((List) chartItemAdapter.data).get(position);
@@ -168,10 +168,10 @@ public final class FormActionClickListener implements View.OnClickListener {
                     OnboardingActivity onboardingActivity = (OnboardingActivity) this.argument;
                     // A negative position means no currency is selected, and the user is asked to
                     // choose one.
-                    if (((AppCompatSpinner) currencyOnboardingFragment.binding.currencySpinner).getSelectedItemPosition() < 0) {
+                    if (((AppCompatSpinner) currencyOnboardingFragment.binding.spCurrencies).getSelectedItemPosition() < 0) {
                         SnackbarHelper.make(currencyOnboardingFragment.binding.getRoot(), "Please choose a currency", 0).show();
                     } else {
-                        String selected = ((AppCompatSpinner) currencyOnboardingFragment.binding.currencySpinner)
+                        String selected = ((AppCompatSpinner) currencyOnboardingFragment.binding.spCurrencies)
                                 .getSelectedItem().toString();
                         onboardingActivity.currency = selected == null ? "INR" : selected;
                         // Name and budget come from earlier onboarding steps. If either is empty,
@@ -203,7 +203,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 {
                     PremiumFragment premiumFragment = (PremiumFragment) this.target;
                     Dialog dialog = (AlertDialog) this.argument;
-                    DeleteAllViewModel deleteAllViewModel = (DeleteAllViewModel) premiumFragment.deleteAllViewModel.getValue();
+                    DeleteAllViewModel deleteAllViewModel = (DeleteAllViewModel) premiumFragment.appViewModel.getValue();
                     // The delete job is only launched here. The success message and the dialog
                     // dismissal do not wait for it to finish.
                     ColorAttributes.launch(w6.c0_2.g(deleteAllViewModel), null, new DeleteAllJob(deleteAllViewModel, null), 3);

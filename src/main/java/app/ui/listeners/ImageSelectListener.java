@@ -74,6 +74,8 @@ public final class ImageSelectListener implements View.OnClickListener {
                 // selectedIcon takes the entry of icons at iconIndex, not the view, so icons and
                 // the displayed views must stay in the same order.
                 activity.selectedIcon = (Integer) icons.get(iconIndex);
+                // The save converts selectedIconRes to image bytes.
+                activity.selectedIconRes = activity.selectedIcon;
                 return;
             }
             default: {
@@ -94,6 +96,7 @@ public final class ImageSelectListener implements View.OnClickListener {
                 }
                 activity.selectedImageView = imageView;
                 activity.selectedIcon = (Integer) icons.get(iconIndex);
+                activity.selectedImage = activity.selectedIconRes = activity.selectedIcon;
                 return;
             }
         }

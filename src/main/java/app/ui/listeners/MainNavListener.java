@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -18,7 +21,7 @@ public final class MainNavListener implements g1.p_2 {
     }
 
     @Override
-    public final void a(g1.w_2 controller, g1.d0_2 destination) {
+    public final void a(NavController controller, NavDestination destination) {
         final int code = MainActivity.REQUEST_CODE;
         final MainActivity localActivity = activity;
         e4.a_2.o(localActivity, "this$0");
@@ -27,7 +30,7 @@ public final class MainNavListener implements g1.p_2 {
 
         // Home and menu give the same result, and any id other than home, menu or graph hides the
         // actions.
-        int id = destination.i;
+        int id = destination.getId();
         if (id == R.id.home) {
             localActivity.showDefaultActions();
         } else if (id == R.id.menu) {
@@ -40,13 +43,13 @@ public final class MainNavListener implements g1.p_2 {
                 e4.a_2.B0("binding");
                 throw null;
             }
-            ((FloatingActionButton) binding.addFab).d(true);
+            ((FloatingActionButton) binding.addFab).hide();
             IncomeItemBinding binding2 = localActivity.binding;
             if (binding2 == null) {
                 e4.a_2.B0("binding");
                 throw null;
             }
-            ((FloatingActionButton) binding2.graphFab).f(true);
+            ((FloatingActionButton) binding2.graphFab).show();
         } else {
             localActivity.hideActions();
         }

@@ -4,8 +4,7 @@ import app.ui.fragments.DayChartsFragment;
 import app.ui.fragments.MonthChartsFragment;
 import app.ui.fragments.TransferHistoryFragment;
 import app.ui.fragments.WeekChartsFragment;
-import app.ui.state.AppViewModel;
-import app.ui.state.FilterChipState19;
+import androidx.fragment.app.FragmentManager;
 import textfield.ItemRefresher;
 import textfield.PasswordFieldHolder;
 import textfield.SearchField;
@@ -136,27 +135,26 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 5:
                 {
                     GraphFragment graphFragment = (GraphFragment) this.target;
-                    AppViewModel appViewModel = graphFragment.requireHost().controller.getManager();
+                    FragmentManager fragmentManager = graphFragment.requireActivity().getSupportFragmentManager();
                     // Pop the top back stack entry
-                    appViewModel.enqueue(new FilterChipState19(appViewModel, null, -1, 0), false);
+                    fragmentManager.popBackStack();
                     return;
                 }
             case 6:
                 {
                     DrawerLayout drawerLayout = (DrawerLayout) this.target;
                     // Toggle the start drawer
-                    View drawer = drawerLayout.f(8388611);
-                    if (drawer != null && DrawerLayout.o(drawer)) {
-                        drawerLayout.d();
+                    if (drawerLayout.isDrawerOpen(8388611)) {
+                        drawerLayout.closeDrawer(8388611);
                     } else {
-                        drawerLayout.t();
+                        drawerLayout.openDrawer(8388611);
                     }
                     return;
                 }
             case 7:
                 {
                     ListTransactionFragment listTransactionFragment = (ListTransactionFragment) this.target;
-                    listTransactionFragment.requireHost().onBackPressed();
+                    listTransactionFragment.requireActivity().onBackPressed();
                     return;
                 }
             case 8:
@@ -170,10 +168,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         chartView = null;
                     }
-                    View barChart = monthChartsFragment.barChart;
+                    View barChart = monthChartsFragment.BarChart;
                     View otherChart;
                     if (barChart.getVisibility() == 0) {
-                        otherChart = monthChartsFragment.barChart;
+                        otherChart = monthChartsFragment.BarChart;
                     } else {
                         otherChart = null;
                     }

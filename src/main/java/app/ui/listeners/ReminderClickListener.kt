@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.lifecycle.viewModelScope
 import app.binding.ChoiceDialogBinding
-import app.dao.DateItem
+import com.melroto.budgetbuddies.data.model.DateItem
 import app.support.AttrResolver
 import app.viewmodel.jobs.CreateReminderSaveJob
 import com.melroto.budgetbuddies.ui.activities.CreateReminderActivity

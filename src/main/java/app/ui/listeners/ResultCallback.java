@@ -1,5 +1,9 @@
 package app.ui.listeners;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
 import app.ui.fragments.GeneralChartsFragment;
 import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
 import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
@@ -21,37 +25,39 @@ public final class ResultCallback implements p4.d_2 {
     }
 
     /**
-     * A null tab leaves selectedTabText unchanged. String.valueOf turns a null tab.b into the text
+     * A null tab leaves selectedTabText unchanged. String.valueOf turns a null tab text into the text
      * "null".
      */
-    private final void selectTransactionTab(p4.f_2 tab) {
+    private final void selectTransactionTab(TabLayout.Tab tab) {
         if (tab != null) {
             AddTransactionActivity addTransactionActivity = (AddTransactionActivity) this.target;
-            addTransactionActivity.selectedTabText = String.valueOf(tab.b);
+            addTransactionActivity.selectedTabText = String.valueOf(tab.getText());
+            // Tab 0 is Expense and tab 1 Income; the save reads transactionType.
+            addTransactionActivity.transactionType = addTransactionActivity.selectedCategory = tab.getPosition() == 0 ? "Expense" : "Income";
         }
     }
 
-    private final void selectChartsTab(p4.f_2 tab) {
+    private final void selectChartsTab(TabLayout.Tab tab) {
         if (tab != null) {
             ChartsActivity chartsActivity = (ChartsActivity) this.target;
-            String.valueOf(tab.b);
+            String.valueOf(tab.getText());
             int classInit = ChartsActivity.classInitTrigger;
             chartsActivity.getClass();
         }
     }
 
-    private final void selectGeneralChartsTab(p4.f_2 tab) {
+    private final void selectGeneralChartsTab(TabLayout.Tab tab) {
         if (tab != null) {
             GeneralChartsFragment generalChartsFragment = (GeneralChartsFragment) this.target;
-            String.valueOf(tab.b);
+            String.valueOf(tab.getText());
             int defaultTab = GeneralChartsFragment.defaultTab;
             generalChartsFragment.getClass();
         }
     }
 
     // Moves the pager to the position of the selected tab
-    private final void selectPagerTab(p4.f_2 tab) {
-        ((y1.h_2) this.target).setCurrentItem(tab.d);
+    private final void selectPagerTab(TabLayout.Tab tab) {
+        ((ViewPager2) this.target).setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -64,10 +70,10 @@ public final class ResultCallback implements p4.d_2 {
 
     /**
      * Index 0 stores the tab text on AddTransactionActivity. Indexes 1 and 2 only read state. Any
-     * other index moves the pager to tab.d, and that handler does not check tab for null.
+     * other index moves the pager to the tab position, and that handler does not check tab for null.
      */
     @Override
-    public final void c(p4.f_2 tab) {
+    public final void c(TabLayout.Tab tab) {
         switch (this.index) {
             case 0:
                 selectTransactionTab(tab);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.melroto.budgetbuddies.ui.activities.AddAccountActivity;
 import com.melroto.budgetbuddies.ui.viewmodels.activities.AddAccountViewModel;
 
-import app.data.AccountData;
+import com.melroto.budgetbuddies.data.model.AccountData;
 import app.viewmodel.jobs.AddAccountSaveJob;
 
 /**

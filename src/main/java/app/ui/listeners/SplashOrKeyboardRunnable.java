@@ -12,6 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
 import com.melroto.budgetbuddies.ui.activities.OnboardingActivity;
@@ -70,7 +73,7 @@ public final class SplashOrKeyboardRunnable implements Runnable {
             default: {
                 View view = (View) target;
                 if (onboardingDone) {
-                    l0.l2_2 controller;
+                    WindowInsetsControllerCompat controller;
                     // Below API 30 the controller is built from the hosting activity's window.
                     // From API 30 on it is obtained directly from the view.
                     if (Build.VERSION.SDK_INT < 30) {
@@ -84,7 +87,7 @@ public final class SplashOrKeyboardRunnable implements Runnable {
                                 }
                                 Window window = ((Activity) context).getWindow();
                                 if (window != null) {
-                                    controller = new l0.l2_2(window, view);
+                                    controller = new WindowInsetsControllerCompat(window, view);
                                     break;
                                 }
                             }
@@ -95,10 +98,10 @@ public final class SplashOrKeyboardRunnable implements Runnable {
                             break;
                         }
                     } else {
-                        controller = l0.s0_2.c(view);
+                        controller = ViewCompat.getWindowInsetsController(view);
                     }
                     if (controller != null) {
-                        controller.a.p();
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }

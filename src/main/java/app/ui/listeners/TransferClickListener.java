@@ -16,7 +16,7 @@ import com.melroto.budgetbuddies.ui.viewmodels.activities.AddTransferViewModel;
 
 import app.binding.ActivityAddTransferBinding;
 import app.binding.RadioOptionDialogBinding;
-import app.data.Transfer;
+import com.melroto.budgetbuddies.data.model.Transfer;
 import app.viewmodel.jobs.AddTransferSaveJob;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelFactorySupplier extends n6.j_2 implements m6.a_2 {
 
@@ -39,7 +39,7 @@ public final class ViewModelFactorySupplier extends n6.j_2 implements m6.a_2 {
         return localOwner.j();
     }
 
-    public final e1_2 getStore() {
+    public final ViewModelStore getStore() {
         b.o_2 localOwner = this.owner;
         return localOwner.f();
     }

@@ -32,14 +32,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.state.e0_2;
-import app.ui.state.l1_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import app.budget.adapter.MultiViewAdapter;
-import app.budget.adapter.TransactionAdapter;
-import adapters.TransferAdapter;
+import com.melroto.budgetbuddies.ui.adapters.TransactionAdapter;
+import com.melroto.budgetbuddies.ui.adapters.TransferAdapter;
 import app.binding.AccountActivityBinding;
 import app.binding.AddAccountBinding;
-import binding.AddTransferBinding;
+import app.binding.ActivityAddTransferBinding;
 import app.binding.CreateCategoryBinding;
 import app.binding.CreateReminderBinding;
 import binding.HomeBinding;
@@ -56,24 +57,27 @@ import app.ui.fragments.QueryFilterFunction;
 import app.ui.fragments.ReminderFragment;
 import app.ui.fragments.ReminderFragment2;
 import app.ui.fragments.TransferHistoryFragment;
-import k.x3_2;
+import app.dao.CategoryDao;
+import com.melroto.budgetbuddies.databinding.FragmentMonthTransferHistoryBinding;
+import holders.FragmentListBinding;
+import widgets.CurrencyBinding;
 import listeners.DelayedAction;
 import app.ui.listeners.MultiActionClickListener;
-import model.AccountData;
-import model.DateItem;
-import model.Transaction;
-import uistate.ErrorEvent;
-import uistate.Idle;
-import uistate.IdleState;
-import uistate.ListLoadedEvent;
-import uistate.TransactionType;
-import uistate.UiEvent;
+import com.melroto.budgetbuddies.data.model.AccountData;
+import com.melroto.budgetbuddies.data.model.DateItem;
+import com.melroto.budgetbuddies.data.model.Transaction;
+import com.example.moneymanagement.model.ErrorEvent;
+import com.example.moneymanagement.model.Idle;
+import com.example.moneymanagement.model.IdleState;
+import com.example.moneymanagement.model.ListLoadedEvent;
+import com.melroto.budgetbuddies.data.model.TransactionType;
+import com.example.moneymanagement.model.UiEvent;
 import app.viewmodel.jobs2.ExpensesLoader;
 import app.viewmodel.jobs2.IncomeLoader;
-import viewmodels.TransactionsViewModel;
+import app.viewmodel.jobs2.TransactionsViewModel;
 
-// One-argument callback shared by several screens; kind selects which body runs.
-public final class StateObserver extends n6.j_2 implements m6.l_2 {
+// One-argument callback shared by several screens (also the fragments' FragmentCallback); kind selects which body runs.
+public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
     /**
      * Selects the branch in invoke. Kinds 3-13 and 16 go to onUiState, and 14-15 go to
      * onTransactionAdded. Kinds 0-2 and 17-19 compute their own result, and any other value runs
@@ -151,23 +155,18 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
             List accounts = (List) loaded.data;
             recyclerView.setAdapter(new MultiViewAdapter(context, accounts, 0));
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             // Reset before summing, so a repeated ListLoadedEvent replaces the total instead of
             // adding to the previous one.
             activity.totalBalance = 0.0;
             for (AccountData account : (List<AccountData>) loaded.data) {
                 double total = activity.totalBalance;
-                String balance = account.balance;
+                String balance = account.amount;
                 e4.a_2.o(balance, "<this>");
                 Double parsed;
                 // Only strings matching the number pattern are parsed; anything else counts as zero.
                 try {
-                    u6.d_2 numberPattern = u6.e_2.a;
-                    if (numberPattern.a.matcher(balance).matches()) {
-                        parsed = Double.parseDouble(balance);
-                    } else {
-                        parsed = null;
-                    }
+                    parsed = kotlin.text.StringsKt.toDoubleOrNull(balance);
                 } catch (NumberFormatException e) {
                     parsed = null;
                 }
@@ -300,7 +299,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                 return;
             case 5:
                 if (event instanceof ErrorEvent) {
-                    AddTransferBinding binding = ((AddTransferActivity) target).binding;
+                    ActivityAddTransferBinding binding = ((AddTransferActivity) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
@@ -310,13 +309,13 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     e4.a_2.a(root, ((ErrorEvent) event).message);
                 } else if (e4.a_2.b(event, idle)) {
                     AddTransferActivity activity = (AddTransferActivity) target;
-                    AddTransferBinding binding = activity.binding;
+                    ActivityAddTransferBinding binding = activity.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
                     binding.progressBar.setVisibility(0);
-                    AddTransferBinding binding1 = activity.binding;
+                    ActivityAddTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
@@ -324,13 +323,13 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     binding1.btnSave.setVisibility(8);
                 } else if (e4.a_2.b(event, idleState)) {
                     AddTransferActivity activity = (AddTransferActivity) target;
-                    AddTransferBinding binding = activity.binding;
+                    ActivityAddTransferBinding binding = activity.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
                     binding.btnSave.setVisibility(0);
-                    AddTransferBinding binding1 = activity.binding;
+                    ActivityAddTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
@@ -338,19 +337,19 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     binding1.progressBar.setVisibility(8);
                 } else if (event instanceof ListLoadedEvent) {
                     AddTransferActivity activity = (AddTransferActivity) target;
-                    AddTransferBinding binding = activity.binding;
+                    ActivityAddTransferBinding binding = activity.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
                     binding.btnSave.setVisibility(0);
-                    AddTransferBinding binding1 = activity.binding;
+                    ActivityAddTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
                     binding1.progressBar.setVisibility(8);
-                    AddTransferBinding binding3 = activity.binding;
+                    ActivityAddTransferBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         e4.a_2.B0("binding");
                         throw null;
@@ -514,46 +513,46 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
             case 8:
                 if (event instanceof ErrorEvent) {
                     ReminderFragment2 fragment = (ReminderFragment2) target;
-                    e2.i_2 binding = fragment.binding;
+                    CategoryDao binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.c).setVisibility(0);
-                    e2.i_2 binding1 = fragment.binding;
+                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    CategoryDao binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f((ConstraintLayout) binding1.a, ((ErrorEvent) event).message, 0).g();
+                    n4.m_2.f((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).g();
                 } else if (e4.a_2.b(event, idle)) {
-                    e2.i_2 binding = ((ReminderFragment2) target).binding;
+                    CategoryDao binding = ((ReminderFragment2) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.c).setVisibility(8);
+                    ((RecyclerView) binding.reminderList).setVisibility(8);
                 } else if (e4.a_2.b(event, idleState)) {
-                    e2.i_2 binding = ((ReminderFragment2) target).binding;
+                    CategoryDao binding = ((ReminderFragment2) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.c).setVisibility(0);
+                    ((RecyclerView) binding.reminderList).setVisibility(0);
                 } else if (event instanceof ListLoadedEvent) {
                     ReminderFragment2 fragment = (ReminderFragment2) target;
-                    e2.i_2 binding = fragment.binding;
+                    CategoryDao binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.c).setVisibility(0);
-                    e2.i_2 binding1 = fragment.binding;
+                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    CategoryDao binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) binding1.c;
+                    RecyclerView recyclerView = (RecyclerView) binding1.reminderList;
                     Context context = recyclerView.getContext();
                     e4.a_2.n(context, "getContext(...)");
                     Iterable items = (Iterable) ((ListLoadedEvent) event).data;
@@ -569,7 +568,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     List sorted = b6.m_2.K(upcoming, new z.h_2(4));
                     recyclerView.setAdapter(new MultiViewAdapter(context, sorted, 1));
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
                 return;
             case 9:
@@ -590,11 +589,11 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                         throw null;
                     }
                     binding1.recyclerView.setAdapter(adapter);
-                    TransactionsViewModel viewModel = (TransactionsViewModel) fragment.viewModel.getValue();
-                    l1_2 lifecycleOwner = fragment.u();
+                    TransactionsViewModel viewModel = (TransactionsViewModel) fragment.transactionsViewModel.getValue();
+                    LifecycleOwner lifecycleOwner = fragment.u();
                     QueryFilterFunction filter = new QueryFilterFunction(adapter, 0);
                     i1.l_2 observer = new i1.l_2(9, filter);
-                    viewModel.items.d(lifecycleOwner, observer);
+                    viewModel.items.observe(lifecycleOwner, observer);
                     // Both fields receive the full list. notifyDataSetChanged then redraws every
                     // row, since no diff is computed.
                     adapter.items = items;
@@ -712,11 +711,11 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     List transactions = (List) loaded.data;
                     recyclerView.setAdapter(new TransactionAdapter(context, transactions));
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     // Both totals start at 0.0 rather than null. A null total would stay null
                     // through the whole loop, because each step only adds to a non-null value.
-                    fragment.incomeTotal = 0.0;
-                    fragment.expenseTotal = 0.0;
+                    fragment.income = 0.0;
+                    fragment.expense = 0.0;
                     // Any type other than INCOME counts as an expense. Amounts go through
                     // Double.parseDouble with no pattern check, so a non-numeric amount throws
                     // NumberFormatException here. The account screen instead counts such a value
@@ -727,7 +726,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                         TransactionType income = TransactionType.INCOME;
                         String amount = transaction.amount;
                         if (type == income) {
-                            Double incomeTotal = fragment.incomeTotal;
+                            Double incomeTotal = fragment.income;
                             Double sum;
                             if (incomeTotal != null) {
                                 double current = incomeTotal;
@@ -735,10 +734,10 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                             } else {
                                 sum = null;
                             }
-                            fragment.incomeTotal = sum;
+                            fragment.income = sum;
                             continue;
                         }
-                        Double expenseTotal = fragment.expenseTotal;
+                        Double expenseTotal = fragment.expense;
                         Double sum;
                         if (expenseTotal != null) {
                             double current = expenseTotal;
@@ -746,7 +745,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                         } else {
                             sum = null;
                         }
-                        fragment.expenseTotal = sum;
+                        fragment.expense = sum;
                     }
                     HomeBinding binding3 = fragment.binding;
                     if (binding3 == null) {
@@ -756,21 +755,21 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     // String.valueOf on a Double prints its shortest form, so 500 shows as
                     // "500.0". This differs from the two-decimal "%.2f" used on the account
                     // screen.
-                    String incomeText = String.valueOf(fragment.incomeTotal);
-                    binding3.tvIncome.setText(incomeText);
+                    String incomeText = String.valueOf(fragment.income);
+                    binding3.tvIncomeAmt.setText(incomeText);
                     HomeBinding binding4 = fragment.binding;
                     if (binding4 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    String expenseText = String.valueOf(fragment.expenseTotal);
-                    binding4.tvExpense.setText(expenseText);
-                    Double incomeTotal = fragment.incomeTotal;
+                    String expenseText = String.valueOf(fragment.expense);
+                    binding4.tvExpenseAmt.setText(expenseText);
+                    Double incomeTotal = fragment.income;
                     // Both totals are non-null at this point, since they start at 0.0 and the loop
                     // only ever stores a sum of non-null values.
                     e4.a_2.i(incomeTotal);
                     double incomeValue = incomeTotal;
-                    Double expenseTotal = fragment.expenseTotal;
+                    Double expenseTotal = fragment.expense;
                     e4.a_2.i(expenseTotal);
                     // The balance is kept as text on the fragment because two places show it:
                     // tvBalance with a currency prefix and the drawer header with "Balance ".
@@ -892,33 +891,17 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     }
                     NavigationView navigationView = binding12.navigationView;
                     e4.a_2.n(navigationView, "navigationView");
-                    e0_2 hostActivity = fragment.T();
-                    drawerLayout.a(fragment.drawerToggle = new g.g_2(hostActivity, drawerLayout));
-                    g.g_2 toggle = fragment.drawerToggle;
+                    FragmentActivity hostActivity = fragment.T();
+                    drawerLayout.addDrawerListener(fragment.drawerToggle = new ActionBarDrawerToggle(hostActivity, drawerLayout,
+                            androidx.appcompat.R.string.abc_action_bar_up_description,
+                            androidx.appcompat.R.string.abc_action_bar_up_description));
+                    ActionBarDrawerToggle toggle = fragment.drawerToggle;
                     if (toggle == null) {
                         e4.a_2.B0("drawerToggle");
                         throw null;
                     }
                     // Sync the toggle indicator with the current drawer state.
-                    DrawerLayout toggleDrawer = toggle.b;
-                    View drawer = toggleDrawer.f(8388611);
-                    if (drawer != null && DrawerLayout.o(drawer)) {
-                        toggle.e(1.0F);
-                    } else {
-                        toggle.e(0.0F);
-                    }
-                    View drawer1 = toggleDrawer.f(8388611);
-                    int description = drawer1 != null && DrawerLayout.o(drawer1) ? toggle.e : toggle.d;
-                    boolean warned = toggle.f;
-                    g.c_2 delegate = toggle.a;
-                    // The flag checked here is set right after logging, so this warning is written
-                    // at most once per toggle.
-                    if (!warned && !delegate.f()) {
-                        Log.w("ActionBarDrawerToggle",
-                                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                        toggle.f = true;
-                    }
-                    delegate.d(toggle.c, description);
+                    toggle.syncState();
                     HomeBinding binding13 = fragment.binding;
                     if (binding13 == null) {
                         e4.a_2.B0("binding");
@@ -926,7 +909,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     }
                     MultiActionClickListener menuListener = new MultiActionClickListener(drawerLayout, 6);
                     binding13.ivMenu.setOnClickListener(menuListener);
-                    (fragment.navHeaderBinding = NavigationDrawerBinding.bind(navigationView.j.b.getChildAt(0))).tvUserName.setText(fragment.userName);
+                    (fragment.navHeaderBinding = NavigationDrawerBinding.bind(navigationView.getHeaderView(0))).tvUserName.setText(fragment.userName);
                     NavigationDrawerBinding header = fragment.navHeaderBinding;
                     if (header == null) {
                         e4.a_2.B0("navHeaderBinding");
@@ -1046,7 +1029,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     }
                     HomeActionListener reminderListener = new HomeActionListener(fragment, 5);
                     header13.tvReminderNav.setOnClickListener(reminderListener);
-                    drawerLayout.a(new NavDrawerListener(fragment));
+                    drawerLayout.addDrawerListener(new NavDrawerListener(fragment));
                 }
                 return;
             case 11:
@@ -1067,11 +1050,11 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                         throw null;
                     }
                     binding1.recyclerView.setAdapter(adapter);
-                    TransactionsViewModel viewModel = (TransactionsViewModel) fragment.viewModel.getValue();
-                    l1_2 lifecycleOwner = fragment.u();
+                    TransactionsViewModel viewModel = (TransactionsViewModel) fragment.sharedViewModel.getValue();
+                    LifecycleOwner lifecycleOwner = fragment.u();
                     QueryFilterFunction filter = new QueryFilterFunction(adapter, 1);
                     i1.l_2 observer = new i1.l_2(11, filter);
-                    viewModel.items.d(lifecycleOwner, observer);
+                    viewModel.items.observe(lifecycleOwner, observer);
                     adapter.items = items;
                     adapter.allItems = items;
                     adapter.notifyDataSetChanged();
@@ -1110,97 +1093,97 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
             case 12:
                 if (event instanceof ErrorEvent) {
                     ListTransactionFragment fragment = (ListTransactionFragment) target;
-                    k.w_2 binding = fragment.binding;
+                    CurrencyBinding binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.d).setVisibility(0);
-                    k.w_2 binding1 = fragment.binding;
+                    ((ConstraintLayout) binding.mainLayout).setVisibility(0);
+                    CurrencyBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f(binding1.d(), ((ErrorEvent) event).message, 0).g();
+                    n4.m_2.f(binding1.getRoot(), ((ErrorEvent) event).message, 0).g();
                 } else if (e4.a_2.b(event, idle)) {
-                    k.w_2 binding = ((ListTransactionFragment) target).binding;
+                    CurrencyBinding binding = ((ListTransactionFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.d).setVisibility(8);
+                    ((ConstraintLayout) binding.mainLayout).setVisibility(8);
                 } else if (e4.a_2.b(event, idleState)) {
-                    k.w_2 binding = ((ListTransactionFragment) target).binding;
+                    CurrencyBinding binding = ((ListTransactionFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.d).setVisibility(0);
+                    ((ConstraintLayout) binding.mainLayout).setVisibility(0);
                 } else if (event instanceof ListLoadedEvent) {
                     ListTransactionFragment fragment = (ListTransactionFragment) target;
-                    k.w_2 binding = fragment.binding;
+                    CurrencyBinding binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.d).setVisibility(0);
-                    k.w_2 binding1 = fragment.binding;
+                    ((ConstraintLayout) binding.mainLayout).setVisibility(0);
+                    CurrencyBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) binding1.f;
+                    RecyclerView recyclerView = (RecyclerView) binding1.transactionList;
                     Context context = recyclerView.getContext();
                     e4.a_2.n(context, "getContext(...)");
                     List items = (List) ((ListLoadedEvent) event).data;
                     recyclerView.setAdapter(new TransactionAdapter(context, items));
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
                 return;
             case 13:
                 if (event instanceof ErrorEvent) {
                     ReminderFragment fragment = (ReminderFragment) target;
-                    g.f_2 binding = fragment.binding;
+                    FragmentListBinding binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.c).setVisibility(0);
-                    g.f_2 binding1 = fragment.binding;
+                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    FragmentListBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f((ConstraintLayout) binding1.b, ((ErrorEvent) event).message, 0).g();
+                    n4.m_2.f((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).g();
                 } else if (e4.a_2.b(event, idle)) {
-                    g.f_2 binding = ((ReminderFragment) target).binding;
+                    FragmentListBinding binding = ((ReminderFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.c).setVisibility(8);
+                    ((RecyclerView) binding.reminderList).setVisibility(8);
                 } else if (e4.a_2.b(event, idleState)) {
-                    g.f_2 binding = ((ReminderFragment) target).binding;
+                    FragmentListBinding binding = ((ReminderFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.c).setVisibility(0);
+                    ((RecyclerView) binding.reminderList).setVisibility(0);
                 } else if (event instanceof ListLoadedEvent) {
                     ReminderFragment fragment = (ReminderFragment) target;
-                    g.f_2 binding = fragment.binding;
+                    FragmentListBinding binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.c).setVisibility(0);
-                    g.f_2 binding1 = fragment.binding;
+                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    FragmentListBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) binding1.c;
+                    RecyclerView recyclerView = (RecyclerView) binding1.reminderList;
                     Context context = recyclerView.getContext();
                     e4.a_2.n(context, "getContext(...)");
                     Iterable items = (Iterable) ((ListLoadedEvent) event).data;
@@ -1216,58 +1199,58 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     List sorted = b6.m_2.K(upcoming, new z.h_2(5));
                     recyclerView.setAdapter(new MultiViewAdapter(context, sorted, 1));
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
                 return;
             default:
                 if (event instanceof ErrorEvent) {
                     TransferHistoryFragment fragment = (TransferHistoryFragment) target;
-                    x3_2 binding = fragment.binding;
+                    FragmentMonthTransferHistoryBinding binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.e).setVisibility(0);
-                    x3_2 binding1 = fragment.binding;
+                    ((ConstraintLayout) binding.contentLayout).setVisibility(0);
+                    FragmentMonthTransferHistoryBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f((ConstraintLayout) binding1.b, ((ErrorEvent) event).message, 0).g();
+                    n4.m_2.f((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).g();
                 } else if (e4.a_2.b(event, idle)) {
-                    x3_2 binding = ((TransferHistoryFragment) target).binding;
+                    FragmentMonthTransferHistoryBinding binding = ((TransferHistoryFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.e).setVisibility(8);
+                    ((ConstraintLayout) binding.contentLayout).setVisibility(8);
                 } else if (e4.a_2.b(event, idleState)) {
-                    x3_2 binding = ((TransferHistoryFragment) target).binding;
+                    FragmentMonthTransferHistoryBinding binding = ((TransferHistoryFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.e).setVisibility(0);
+                    ((ConstraintLayout) binding.contentLayout).setVisibility(0);
                 } else if (event instanceof ListLoadedEvent) {
                     TransferHistoryFragment fragment = (TransferHistoryFragment) target;
-                    x3_2 binding = fragment.binding;
+                    FragmentMonthTransferHistoryBinding binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.e).setVisibility(0);
-                    x3_2 binding1 = fragment.binding;
+                    ((ConstraintLayout) binding.contentLayout).setVisibility(0);
+                    FragmentMonthTransferHistoryBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) binding1.c;
+                    RecyclerView recyclerView = (RecyclerView) binding1.accList2;
                     Context context = recyclerView.getContext();
                     e4.a_2.n(context, "getContext(...)");
                     List items = (List) ((ListLoadedEvent) event).data;
                     recyclerView.setAdapter(new TransferAdapter(context, items));
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
                 return;
         }
@@ -1279,7 +1262,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        a6.j_2 unit = a6.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = owner;
         switch (kind) {
@@ -1291,29 +1274,22 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     // ClassCastException.
                     Iterable names = (Iterable) (Collection) target;
                     View view = (View) entry.getValue();
-                    return b6.m_2.z(names, l0.l0_2.k(view));
+                    return b6.m_2.z(names, androidx.core.view.ViewCompat.getTransitionName(view));
                 }
             case 1:
                 {
                     String key = (String) o;
                     e4.a_2.o(key, "key");
-                    g1.b0_2 source = (g1.b0_2) target;
-                    ArrayList extra = source.d;
-                    Iterable groups = (Iterable) ((Map) source.h.getValue()).values();
-                    ArrayList collected = new ArrayList<>();
-                    for (g1.y_2 group : (Iterable<g1.y_2>) groups) {
-                        b6.l_2.x(group.b, collected);
-                    }
-                    ArrayList combined = b6.m_2.I(collected, extra);
-                    // Returns true only when the key appears in none of the three lists joined
-                    // here. With an empty map and empty lists, every key passes.
-                    return !b6.m_2.I(source.b(), combined).contains(key);
+                    androidx.navigation.NavDeepLink source = (androidx.navigation.NavDeepLink) target;
+                    // Returns true only when the key is none of the deep link's argument names
+                    // (path, query and fragment arguments).
+                    return !source.getArgumentsNames$navigation_common_release().contains(key);
                 }
             case 2:
                 {
-                    g1.k_2 entry = (g1.k_2) o;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o;
                     e4.a_2.o(entry, "entry");
-                    i1.m_2 holder = (i1.m_2) target;
+                    androidx.navigation.fragment.FragmentNavigator holder = (androidx.navigation.fragment.FragmentNavigator) target;
                     return new i1.j_2(holder, entry);
                 }
             case 3:
@@ -1366,16 +1342,16 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                 // The comparison is by identity, not equals, so only the owner object itself gets
                 // the placeholder. Any other element prints through String.valueOf, which gives
                 // "null" for a null element.
-                return o == (b6.a_2) target ? "(this Collection)" : String.valueOf(o);
+                return o == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(o);
             case 18:
                 {
-                    r6.d_2 range = (r6.f_2) o;
+                    kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) o;
                     e4.a_2.o(range, "it");
                     CharSequence text = (CharSequence) target;
                     e4.a_2.o(text, "<this>");
                     // subSequence excludes its end index, so adding 1 takes the text up to and
-                    // including index b. With a = 2 and b = 4 over "abcdef" the result is "cde".
-                    return text.subSequence(range.a, range.b + 1).toString();
+                    // including the last index. With first = 2 and last = 4 over "abcdef" the result is "cde".
+                    return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
                 }
             case 19:
                 {
@@ -1396,11 +1372,11 @@ public final class StateObserver extends n6.j_2 implements m6.l_2 {
                     } catch (Throwable e) {
                         result = l6.a_2.s(e);
                     }
-                    return (Throwable) (!(result instanceof a6.f_2) ? result : null);
+                    return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }
             default:
                 {
-                    ((c7.h_2) target).b();
+                    ((kotlinx.coroutines.sync.Semaphore) target).release();
                     return unit;
                 }
         }

@@ -1,13 +1,13 @@
 package app.viewmodel.init;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.melroto.budgetbuddies.app.util.AttrResolver;
 
 /**
  * Picks the view model by scanning every initializer without stopping early, so when several share
- * a class the last match decides. If that match returns something that is not an x0_2, the result
+ * a class the last match decides. If that match returns something that is not a ViewModel, the result
  * goes back to null and the call throws.
  */
 public final class InitializerViewModelFactory implements b1_2 {
@@ -18,18 +18,17 @@ public final class InitializerViewModelFactory implements b1_2 {
       this.initializers = initializers;
     }
 
-    @Override
-    public final x0_2 b(Class modelClass, MutableCreationExtras extras) {
-      x0_2 viewModel = null;
+    public final ViewModel b(Class modelClass, MutableCreationExtras extras) {
+      ViewModel viewModel = null;
       for (ViewModelInitializer it : initializers) {
         if (AttrResolver.equal(it.viewModelClass, modelClass)) {
           Object invoke = it.initializer.invoke(extras);
-          if (invoke instanceof x0_2) viewModel = (x0_2) invoke;
+          if (invoke instanceof ViewModel) viewModel = (ViewModel) invoke;
           else viewModel = null;
         }
       }
 
-      // Thrown both when no initializer matches and when the last matching one produced no x0_2.
+      // Thrown both when no initializer matches and when the last matching one produced no ViewModel.
       if (viewModel == null) {
         throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
       }

@@ -2,12 +2,24 @@ package app.viewmodel.jobs
 
 import com.melroto.budgetbuddies.ui.viewmodels.activities.AddAccountViewModel
 import kotlinx.coroutines.flow.flow
-import model.AccountData
+import com.melroto.budgetbuddies.data.model.AccountData
 import app.query.EntryExistsCheck
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AddAccountViewModel.saveAccount(account: AccountData) {
-    // Publishes the existence result to _alreadyExists; each emission replaces the previous flag.
-    flow(EntryExistsCheck(accountRepository, account)).collect { exists ->
-        _alreadyExists.value = exists
+    // Publishes the existence result to mutableStatus; each emission replaces the previous flag.
+    EntryExistsCheck(accountRepository, account)().collect { exists ->
+        mutableStatus.value = exists
+    }
+}
+
+/**
+ * Saves the account and posts the result to the model. A suspend lambda: created with a null
+ * completion and handed to launch.
+ */
+class AddAccountSaveJob(private val model: AddAccountViewModel, private val account: AccountData, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.saveAccount(account)
     }
 }

@@ -3,6 +3,8 @@ package app.viewmodel.jobs2
 import app.dao.ExpenseSubscription
 import app.database.DatabaseUtils
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ExpensesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends while an ExpenseSubscription for period runs on the transaction DAO's own database.
@@ -12,5 +14,15 @@ suspend fun expensesLoader(model: ExpensesViewModel,period: Int)
     model.run {
         val dao = transactionRepository.database.transactionDao()
         DatabaseUtils.execute(dao.db, ExpenseSubscription(dao,period))
+    }
+}
+
+/**
+ * Runs expensesLoader for the model. A suspend lambda: created with a null
+ * completion and handed to launch.
+ */
+class ExpensesLoader(private val model: ExpensesViewModel, private val period: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        expensesLoader(model, period)
     }
 }

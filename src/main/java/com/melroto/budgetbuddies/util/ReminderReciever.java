@@ -5,17 +5,15 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
 
 import checks.AttrResolver;
 
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import notifications.NotificationBuilder;
-import notifications.NotificationPoster;
-import notifications.NotifyJob;
-import notifications.SideChannelWorker;
 
 /**
  * Builds a reminder notification from the title and text extras and posts it. Tapping the
@@ -43,27 +41,9 @@ public final class ReminderReciever extends BroadcastReceiver {
         builder.text = NotificationBuilder.limitLength(text);
         builder.priority = 1;
         builder.contentIntent = pendingIntent;
-        NotificationPoster poster = new NotificationPoster(context);
+        NotificationManagerCompat poster = NotificationManagerCompat.from(context);
         Notification notification = builder.build();
-        BaseBundle extras = notification.extras;
-        if (extras == null || !extras.getBoolean("android.support.useSideChannel")) {
-            // The fixed id 123 and null tag mean a new reminder replaces any reminder still shown.
-            poster.manager.notify(null, 123, notification);
-            return;
-        }
-        // Side-channel delivery: hand the notification to the shared worker and cancel the direct one
-        String packageName = context.getPackageName();
-        NotifyJob notifyJob = new NotifyJob(packageName, notification);
-        Object lock = NotificationPoster.lock;
-        synchronized (lock) {
-            if (NotificationPoster.sideChannel == null) {
-                // The worker is static and outlives this call, so it gets the application context
-                // rather than the receiver's context.
-                Context applicationContext = context.getApplicationContext();
-                NotificationPoster.sideChannel = new SideChannelWorker(applicationContext);
-            }
-            NotificationPoster.sideChannel.handler.obtainMessage(0, notifyJob).sendToTarget();
-        }
-        poster.manager.cancel(null, 123);
+        // The fixed id 123 and null tag mean a new reminder replaces any reminder still shown.
+        poster.notify(null, 123, notification);
     }
 }

@@ -36,7 +36,7 @@ import views.ViewBindings;
 
 import support.ColorAttributes;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;
@@ -146,7 +146,7 @@ public final class GraphFragment extends BaseFragment
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         SharedPreferences sharedPref = requireActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         // Falls back to "en" when no language has been saved.
         String languageCode = sharedPref.getString("selectedLanguageCode", "en");

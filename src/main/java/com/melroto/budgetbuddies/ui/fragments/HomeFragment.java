@@ -12,13 +12,13 @@ import app.ui.state.BaseFragment;
 import app.ui.state.LocaleUtils;
 import fragment.OwnerProvider;
 import app.ui.state.StateObserver;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.viewmodel.jobs2.HomeLoader;
 import observer.ObserverAdapter;
 
 import holder.OwnerHolder;
 
-import drawer.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -40,7 +40,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melroto.budgetbuddies.R;
@@ -73,12 +73,12 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 
     //------------------------------------------------------------------------------------------------
     // Declaring Required Constants & Components
-    public final y0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public HomeBinding binding;
     public AccountBinding accountBinding;
     public Context context;
     public NavigationDrawerBinding navHeaderBinding;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     public static final int ZERO = 0;
     public SharedPreferences sharedPrefs;
@@ -89,6 +89,12 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
      */
     public Double income = (double) ZERO;
     public Double expense = (double) ZERO;
+    /**
+     * Income minus expense, set with the totals when the transactions load; shown in tvBudget and
+     * the drawer header.
+     */
+    public String balanceText;
+    public static final int INITIAL_VALUE = 0;
     //------------------------------------------------------------------------------------------------
 
 
@@ -275,7 +281,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
                                                                                                                 // Observation is bound to the view's lifecycle owner
                                                                                                                 // rather than the fragment. It therefore follows the
                                                                                                                 // view created in this call and ends with it.
-                                                                                                                ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+                                                                                                                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                                                                                 StateObserver accountObserver2 = new StateObserver(this, 10);
                                                                                                                 ObserverAdapter observer = new ObserverAdapter(10, accountObserver2);
                                                                                                                 value2.summary.observe(lifecycleOwner, observer);
@@ -422,9 +428,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
     // Language Text Setting
     @Override
     public final void onResume() {
-        // This sets the flag the superclass checks after this callback; super.onResume() itself is
-        // not called.
-        called = true;
+        super.onResume();
 
         // The language choice is read on every resume, so a change made on another screen applies
         // when the user comes back.
@@ -467,6 +471,11 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 
     //------------------------------------------------------------------------------------------------
     // Show Account Dialog
+    // The header avatar, name and edit button (HomeActionListener 6 to 8) open the balances dialog.
+    public final void handleAction() {
+        showAccountDialog();
+    }
+
     public final void showAccountDialog() {
         // A fresh binding is made for each dialog, with no parent, so each call gets new views.
         // Texts set on the accountBinding field in onResume do not carry over to it.
@@ -619,8 +628,8 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
     public boolean componentInjected = false;
 
     @Override
-    public final b1_2 getViewModelStore() {
-        return ColorAttributes.getFragmentFactory(this, super.getViewModelStore());
+    public final b1_2 getDefaultViewModelProviderFactory() {
+        return ColorAttributes.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     //------------------------------------------------------------------------------------------------
 

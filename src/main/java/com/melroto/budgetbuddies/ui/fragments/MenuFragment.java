@@ -42,11 +42,11 @@ import providers.MenuEntryPoint;
 import app.ui.fragments.MenuSearchListener;
 import app.ui.fragments.SearchQueryListener;
 
-import jobs.MenuViewModel;
+import app.viewmodel.jobs2.TransactionsViewModel;
 
 import reflect.Reflections;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabconfig.TabConfigurator;
 
@@ -74,7 +74,7 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
 
   public boolean injected = false;
 
-  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflections.kotlinClass(MenuViewModel.class), new FragmentProvider(14, this), new ChartDataProvider(this, 2), new FragmentProvider(15, this));
+  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflections.kotlinClass(TransactionsViewModel.class), new FragmentProvider(14, this), new ChartDataProvider(this, 2), new FragmentProvider(15, this));
 
   @Override
   public final void onAttach(Activity activity) {
@@ -234,9 +234,7 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
 
   @Override
   public final void onResume() {
-    // Marks the call as completed for the framework's super-call check without calling
-    // super.onResume().
-    mCalled = true;
+    super.onResume();
     // Mode 0 is private to the app. "en" is used when no language has been stored.
     String selectedLanguage = requireHostActivity().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
     if (selectedLanguage != null) {

@@ -56,7 +56,7 @@ import app.ui.listeners.FormActionClickListener;
 import app.ui.listeners.MultiActionClickListener;
 import listeners.RadioSelectionListener;
 
-import dialogs.DialogActionListener;
+import app.budget.adapter.ItemClickListener;
 
 import java.util.Locale;
 
@@ -409,9 +409,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
 
     @Override
     public final void onResume() {
-        // super.onResume is not called, so the flag is set directly. Without it the framework
-        // reports that the super call was skipped.
-        mCalled = true;
+        super.onResume();
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // On a fresh install the key is absent, so "en" is read and applyLanguage then stores
         // "en". After the first resume the code key always exists.
@@ -539,7 +537,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
             dialog.show();
             // The listener receives the binding, the fragment and the dialog, so it can read both
             // password fields and act on the dialog.
-            tvSetPass.setOnClickListener(new DialogActionListener(dialogbinding, this, dialog, 1));
+            tvSetPass.setOnClickListener(new ItemClickListener(dialogbinding, this, dialog, 1));
             return;
         }
         // Same missing-view report as onCreateView.

@@ -2,8 +2,14 @@ package com.melroto.budgetbuddies.ui.viewmodels.activities;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.query.TransferRepository;
+import app.viewmodel.jobs.TransferHistoryLoadJob;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TransferHistoryViewModel extends ViewModel {
     public final TransferRepository transferRepository;
@@ -18,5 +24,12 @@ public final class TransferHistoryViewModel extends ViewModel {
         this.transferRepository = transferRepository;
         // created but not kept
         new MutableLiveData<>();
+    }
+
+    /**
+     * Loads the transfers into mutableTransfers, in the scope tied to this ViewModel.
+     */
+    public final void transfersLoad() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferHistoryLoadJob(this, null));
     }
 }

@@ -1,0 +1,5 @@
+package app.ui.listeners;
+
+/** Injector of AddAccountActivity; it has nothing to inject. */
+public interface AddAccountActivityInjector {
+}

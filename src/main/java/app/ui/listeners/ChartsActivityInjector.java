@@ -1,0 +1,5 @@
+package app.ui.listeners;
+
+/** Injector of ChartsActivity; it has nothing to inject. */
+public interface ChartsActivityInjector {
+}

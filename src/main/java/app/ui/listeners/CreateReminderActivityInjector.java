@@ -1,0 +1,5 @@
+package app.ui.listeners;
+
+/** Injector of CreateReminderActivity; it has nothing to inject. */
+public interface CreateReminderActivityInjector {
+}

@@ -1,0 +1,31 @@
+package app.ui.report;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * The values of a navigation back stack entry as SupportHelper.createBackStackEntry passes them
+ * (NavBackStackEntry itself is final with a private constructor).
+ */
+public class BackStackEntry {
+    public final Context context;
+    public final Destination destination;
+    public final Bundle arguments;
+    public final Lifecycle.State hostLifecycleState;
+    public final StoreOwner viewModelStoreProvider;
+    public final String id;
+    public final Bundle savedState;
+
+    public BackStackEntry(Context context, Destination destination, Bundle arguments,
+            Lifecycle.State hostLifecycleState, StoreOwner viewModelStoreProvider, String id, Bundle savedState) {
+        this.context = context;
+        this.destination = destination;
+        this.arguments = arguments;
+        this.hostLifecycleState = hostLifecycleState;
+        this.viewModelStoreProvider = viewModelStoreProvider;
+        this.id = id;
+        this.savedState = savedState;
+    }
+}

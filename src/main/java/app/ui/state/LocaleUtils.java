@@ -1,0 +1,48 @@
+package app.ui.state;
+
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+/**
+ * Locale helpers of the screens: a Locale from a language code and a Configuration set to that
+ * Locale (the callers apply it with updateConfiguration), plus zero padding for dates.
+ * a1.u_2 extends this one.
+ */
+public class LocaleUtils {
+
+    public static Locale localeFor(String languageCode) {
+        return new Locale(languageCode);
+    }
+
+    public static Locale forLanguageCode(String languageCode) {
+        return localeFor(languageCode);
+    }
+
+    public static Locale toLocale(String languageCode) {
+        return localeFor(languageCode);
+    }
+
+    public static Locale parseLocale(String languageCode) {
+        return localeFor(languageCode);
+    }
+
+    public static Configuration configurationFor(Locale locale) {
+        Configuration configuration = new Configuration();
+        configuration.setLocale(locale);
+        return configuration;
+    }
+
+    public static Configuration createConfiguration(Locale locale) {
+        return configurationFor(locale);
+    }
+
+    /** pad("0", 7) gives "07". */
+    public static String pad(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** Room database callbacks are never registered, so there is nothing to notify. */
+    public static void notifyCallback(Object callback) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Same static helpers as util.AttrResolver, under the name these callers import. */
+public class AttrResolver extends util.AttrResolver {
+}

@@ -1,0 +1,5 @@
+package com.melroto.budgetbuddies.app.di.internal;
+
+/** Empty entry marker of the hand-written components. */
+public interface ApplicationEntry {
+}

@@ -1,0 +1,7 @@
+package com.melroto.budgetbuddies.app.ui.fragments;
+
+import app.ui.fragments.ExpensesComponent;
+
+/** Entry point of ExpensesFragment on the fragment component (ViewModelComponentBuilder). */
+public interface FragmentEntryC extends ExpensesComponent {
+}

@@ -1,0 +1,7 @@
+package com.melroto.budgetbuddies.app.ui.fragments;
+
+import app.ui.fragments.FragmentInjectionEntryPoint;
+
+/** Entry point of ThirdOnboardingFragment on the fragment component (ViewModelComponentBuilder). */
+public interface FragmentEntryQ extends FragmentInjectionEntryPoint {
+}

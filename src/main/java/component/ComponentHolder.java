@@ -1,0 +1,5 @@
+package component;
+
+/** Another name for components.GeneratedComponentManager. */
+public interface ComponentHolder extends components.GeneratedComponentManager {
+}

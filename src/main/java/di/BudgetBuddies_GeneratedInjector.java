@@ -1,0 +1,5 @@
+package di;
+
+/** Injector of the application; BudgetBuddies has nothing to inject. Implemented by app.di.SingletonComponent. */
+public interface BudgetBuddies_GeneratedInjector {
+}

@@ -1,0 +1,5 @@
+package di;
+
+/** Another name for components.GeneratedComponentManager. */
+public interface GeneratedComponentManager extends components.GeneratedComponentManager {
+}

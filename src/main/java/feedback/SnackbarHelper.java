@@ -1,0 +1,5 @@
+package feedback;
+
+/** Another name of snackbar.SnackbarHelper. */
+public class SnackbarHelper extends snackbar.SnackbarHelper {
+}

@@ -1,0 +1,5 @@
+package fragments;
+
+/** Injector of PremiumFragment; it has nothing to inject. */
+public interface PremiumEntryPoint {
+}

@@ -1,0 +1,42 @@
+package g;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** AppCompatActivity bridge: the short names of b.o_2 plus l = addOnContextAvailableListener. */
+public abstract class q_2 extends AppCompatActivity implements b.o_2 {
+    public final void l(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
+
+    @Override
+    public CreationExtras a() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    @Override
+    public ViewModelStore f() {
+        return getViewModelStore();
+    }
+
+    @Override
+    public b1_2 j() {
+        final ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return new b1_2() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return j();
+    }
+}

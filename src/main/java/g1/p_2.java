@@ -1,0 +1,16 @@
+package g1;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+/** NavController.OnDestinationChangedListener whose a() drops the arguments. */
+public interface p_2 extends NavController.OnDestinationChangedListener {
+    void a(NavController controller, NavDestination destination);
+
+    @Override
+    default void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        a(controller, destination);
+    }
+}

@@ -1,0 +1,18 @@
+package i1;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentNavigator;
+
+/**
+ * Stands for FragmentNavigator's private per-entry view lifecycle observer, which StateObserver
+ * kind 2 builds. That kind is reached by no screen, so this only keeps its two values.
+ */
+public final class j_2 {
+    public final FragmentNavigator navigator;
+    public final NavBackStackEntry entry;
+
+    public j_2(FragmentNavigator navigator, NavBackStackEntry entry) {
+        this.navigator = navigator;
+        this.entry = entry;
+    }
+}

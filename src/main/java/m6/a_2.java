@@ -1,0 +1,12 @@
+package m6;
+
+/** Function0 whose implementers name the body b() instead of invoke(). */
+public interface a_2 extends functions.Function0 {
+
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

@@ -1,0 +1,5 @@
+package managers;
+
+/** Another name for components.GeneratedComponentManager. */
+public interface GeneratedComponentManager extends components.GeneratedComponentManager {
+}

@@ -1,0 +1,5 @@
+package providers;
+
+/** Injector of MenuFragment; it has nothing to inject. */
+public interface MenuEntryPoint {
+}

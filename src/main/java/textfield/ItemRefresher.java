@@ -1,0 +1,6 @@
+package textfield;
+
+/** A TextInputLayout end icon delegate whose click only refreshes it. */
+public interface ItemRefresher {
+    void refresh();
+}
