@@ -1,0 +1,96 @@
+package com.melroto.budgetbuddies;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.melroto.budgetbuddies.ui.activities.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives the app as a person would: starts it at the splash and follows the screens it opens. */
+public final class AppDriver {
+    private AppDriver() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Saves a profile as onboarding does, so the splash leads to the main screen. */
+    public static void saveProfile(String name, String budget) {
+        context().getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit()
+                .putString("USER_NAME", name).putString("USER_BUDGET", budget)
+                .putString("USER_CURRENCY", "INR").putBoolean("USER_INFO_AVAILABLE", true).commit();
+    }
+
+    /** Starts SplashActivity, lets the splash pass and returns the activity it opened, started. */
+    public static Activity start() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(1500);
+        return follow(splash);
+    }
+
+    /** Starts the activity that the given one launched last, and returns it. */
+    public static Activity follow(Activity from) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no activity was started from " + from.getClass().getSimpleName());
+        }
+        return launch(next);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            idle(0);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The texts of the visible TextViews under a view, in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
