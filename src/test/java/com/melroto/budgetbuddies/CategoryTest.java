@@ -1,13 +1,16 @@
 package com.melroto.budgetbuddies;
 
+import static com.melroto.budgetbuddies.AccountTest.count;
+import static com.melroto.budgetbuddies.AccountTest.database;
+import static com.melroto.budgetbuddies.AccountTest.snackbar;
+import static com.melroto.budgetbuddies.AccountTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,29 +29,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 
     /** Drawer -> manage categories -> add -> create: one row with the icon bytes and colour, dialog, return. */
     @Test
     public void createCategoryFromManageScreen() {
-        AppDriver.saveProfile("Asha", "5000");
-        Activity main = AppDriver.start();
-        main.findViewById(R.id.tvCategory_nav).performClick();
-        Activity manage = AppDriver.follow(main);
+        Activity manage = openManage();
         assertEquals(ManageCategoryActivity.class, manage.getClass());
         manage.findViewById(R.id.ivAdd).performClick();
         CreateCategoryActivity create = (CreateCategoryActivity) AppDriver.follow(manage);
 
         create(create, "Food", R.id.ivIcon2, R.id.ivColor3);
         waitFor(() -> "Category created successfully! Redirecting to main screen in 3s".equals(snackbar(create)));
-        assertEquals(1, count());
+        assertEquals(1, count("CATEGORY_DB", "category"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("You successfully created Food category!",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText().toString());
-        SQLiteDatabase db = database();
+        SQLiteDatabase db = database("CATEGORY_DB");
         Cursor row = db.rawQuery("SELECT name, color, image FROM category", null);
         row.moveToFirst();
         assertEquals("Food", row.getString(row.getColumnIndexOrThrow("name")));
@@ -66,10 +64,7 @@ public class CategoryTest {
     /** Missing name, icon or colour are refused; the same icon twice is refused with its message. */
     @Test
     public void createCategoryChecksAndRefusesSameImage() {
-        AppDriver.saveProfile("Asha", "5000");
-        Activity main = AppDriver.start();
-        main.findViewById(R.id.tvCategory_nav).performClick();
-        Activity manage = AppDriver.follow(main);
+        Activity manage = openManage();
         manage.findViewById(R.id.ivAdd).performClick();
         CreateCategoryActivity create = (CreateCategoryActivity) AppDriver.follow(manage);
         String prompt = "Please enter category name, select an image, and a color!";
@@ -86,13 +81,13 @@ public class CategoryTest {
         assertEquals(prompt, snackbar(create));
         name.setText("Rent");
         create.findViewById(R.id.btnCreate).performClick();
-        waitFor(() -> count() == 1);
+        waitFor(() -> count("CATEGORY_DB", "category") == 1);
 
         manage.findViewById(R.id.ivAdd).performClick();
         CreateCategoryActivity again = (CreateCategoryActivity) AppDriver.follow(manage);
         create(again, "Bills", R.id.ivIcon1, R.id.ivColor2);
         waitFor(() -> "This image already exists. Please choose a different one.".equals(snackbar(again)));
-        assertEquals(1, count());
+        assertEquals(1, count("CATEGORY_DB", "category"));
     }
 
     /** From add-transaction: the category created there shows in its category list. */
@@ -109,11 +104,20 @@ public class CategoryTest {
         add.findViewById(R.id.btnAddCategory).performClick();
         CreateCategoryActivity create = (CreateCategoryActivity) AppDriver.follow(add);
         create(create, "Travel", R.id.ivIcon4, R.id.ivColor4);
-        waitFor(() -> count() == 1);
+        waitFor(() -> count("CATEGORY_DB", "category") == 1);
         AppDriver.idle(3100);
         assertTrue(create.isFinishing());
         screen.pause().resume();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    private static Activity openManage() {
+        AppDriver.saveProfile("Asha", "5000");
+        Activity main = AppDriver.start();
+        View entry = main.findViewById(R.id.tvCategory_nav);
+        waitFor(() -> Shadows.shadowOf(entry).getOnClickListener() != null);
+        entry.performClick();
+        return AppDriver.follow(main);
     }
 
     private static void create(CreateCategoryActivity create, String name, int icon, int color) {
@@ -122,43 +126,5 @@ public class CategoryTest {
         create.findViewById(color).performClick();
         create.findViewById(R.id.btnCreate).performClick();
         AppDriver.idle(0);
-    }
-
-    private static SQLiteDatabase database() {
-        String path = AppDriver.context().getDatabasePath("CATEGORY_DB").getPath();
-        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-    }
-
-    /** Rows in `category`, or -1 while the app has not made the table yet. */
-    private static long count() {
-        try (SQLiteDatabase db = database()) {
-            return DatabaseUtils.queryNumEntries(db, "category");
-        } catch (SQLiteException e) {
-            return -1;
-        }
-    }
-
-    /** The text of the snackbar shown, cleared so that the next one is told apart. */
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        if (text == null) {
-            return null;
-        }
-        String shown = text.getText().toString();
-        text.setText("");
-        return shown;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            AppDriver.idle(10);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
