@@ -1,0 +1,256 @@
+package com.melroto.budgetbuddies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfDocument;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.material.tabs.TabLayout;
+import com.melroto.budgetbuddies.data.model.Transaction;
+import com.melroto.budgetbuddies.data.model.TransactionType;
+import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.dao.QueryCallable;
+import app.di.SingletonComponent;
+import app.ui.fragments.DayChartsFragment;
+import app.ui.fragments.MonthChartsFragment;
+import app.ui.fragments.WeekChartsFragment;
+import app.ui.fragments.YearChartsFragment;
+import dao.TransactionDao;
+
+/** Charts report (job 10): drawer -> charts -> day, week, month and year pages, toggle and PDF export. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ChartsTest.PdfNatives.class, qualifiers = "w411dp-h891dp")
+public class ChartsTest {
+
+    /** Robolectric has no PdfDocument natives: this writes a bare PDF with one page object per finished page. */
+    @Implements(PdfDocument.class)
+    public static class PdfNatives {
+        @RealObject
+        private PdfDocument document;
+
+        @Implementation
+        protected long nativeCreateDocument() {
+            return 1;
+        }
+
+        @Implementation
+        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
+            return new Canvas().getNativeCanvasWrapper(); // the page canvas Canvas.release() lets go
+        }
+
+        @Implementation
+        protected void nativeFinishPage(long document) {
+        }
+
+        @Implementation
+        protected void nativeClose(long document) {
+        }
+
+        @Implementation
+        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            for (PdfDocument.PageInfo page : this.document.getPages()) {
+                pdf.append("<< /Type /Page /MediaBox [0 0 ").append(page.getPageWidth()).append(' ')
+                        .append(page.getPageHeight()).append("] >>\n");
+            }
+            out.write(pdf.append("%%EOF\n").toString().getBytes("ISO-8859-1"));
+        }
+    }
+
+    /** Four days in three weeks, three months and two years; the first rows give the first groups. */
+    @Before
+    public void seed() throws Exception {
+        AppDriver.saveProfile("Asha", "5000");
+        SingletonComponent component = (SingletonComponent) ((BudgetBuddies) AppDriver.context()).generatedComponent();
+        TransactionDao dao = SingletonComponent.transactionRepository(component).database.transactionDao();
+        Object[][] rows = {{"2024-01-10", "300", TransactionType.INCOME}, {"2024-01-10", "100", TransactionType.EXPENSE},
+                {"2024-01-11", "50", TransactionType.EXPENSE}, {"2024-03-05", "200", TransactionType.INCOME},
+                {"2023-06-01", "40", TransactionType.EXPENSE}};
+        // Room refuses writes on the main thread, so the rows go in from another one.
+        Thread writer = new Thread(() -> {
+            for (Object[] row : rows) {
+                new QueryCallable(5, dao, new Transaction(0, "t", (String) row[1], 0L, (TransactionType) row[2],
+                        LocalDate.parse((String) row[0]), "Main", "note", null)).call();
+            }
+        });
+        writer.start();
+        writer.join();
+    }
+
+    @Test
+    public void chartsGroupTransactionsByPeriod() {
+        ChartsActivity charts = openCharts();
+        DayChartsFragment day = page(charts, DayChartsFragment.class, 0);
+        assertPie(day.getPieChart(), 100f, 300f);
+        assertEquals(300f, ((t2.c_2) day.getBarChart().getData().dataSets[0].entries.get(1)).y, 0f);
+        RecyclerView dayList = day.binding.recyclerView;
+        // Tapping the March row redraws the pie with that day's sums.
+        dayList.scrollToPosition(2);
+        AppDriver.idle(0);
+        dayList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cardView).performClick();
+        assertPie(day.getPieChart(), 0f, 200f);
+        assertRows(dayList, "2024-01-10", "2024-01-11", "2024-03-05", "2023-06-01");
+
+        WeekChartsFragment week = page(charts, WeekChartsFragment.class, 1);
+        assertPie(week.getPieChart(), 150f, 300f);
+        assertEquals(150f, ((t2.c_2) week.getBarChart().getData().dataSets[0].entries.get(0)).y, 0f);
+        assertRows(week.binding.recyclerView, "2024-01-08", "2024-03-04", "2023-05-29");
+
+        MonthChartsFragment month = page(charts, MonthChartsFragment.class, 2);
+        assertPie(month.getPieChart(), 150f, 300f);
+        assertRows(month.binding.recyclerView, "2024-01", "2024-03", "2023-06");
+
+        View year = page(charts, YearChartsFragment.class, 3).requireView();
+        assertPie(year.findViewById(R.id.Year_Pie_chart), 150f, 500f);
+        assertRows(year.findViewById(R.id.Rvyearfragment), "2024", "2023");
+    }
+
+    @Test
+    public void iconsToggleBetweenPieAndBar() {
+        ChartsActivity charts = openCharts();
+        for (int position = 0; position < 3; position++) {
+            View page = page(charts, Fragment.class, position).requireView();
+            View pie = pieOf(page);
+            View bar = barOf(page);
+            assertTrue(pie.isShown() && !bar.isShown());
+            page.findViewById(R.id.ivPieChart).performClick();
+            assertTrue(!pie.isShown() && bar.isShown() && page.findViewById(R.id.ivBarChart).isShown());
+            page.findViewById(R.id.ivBarChart).performClick();
+            assertTrue(pie.isShown() && !bar.isShown());
+        }
+    }
+
+    @Test
+    public void downloadSavesTheVisibleChartAndBackCloses() throws IOException {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        ChartsActivity charts = openCharts();
+        String[] names = {"DayChart_", "WeekChart_", "MonthChart_"};
+        for (int position = 0; position < 3; position++) {
+            View page = page(charts, Fragment.class, position).requireView();
+            if (position == 1) {
+                page.findViewById(R.id.ivPieChart).performClick(); // the bar chart is exported then
+                AppDriver.idle(100);
+            }
+            page.findViewById(R.id.ivDownload).performClick();
+            AppDriver.idle(100);
+            String prefix = names[position];
+            File[] files = downloads.listFiles((dir, name) -> name.startsWith(prefix) && name.endsWith(".pdf"));
+            assertEquals(prefix, 1, files.length);
+            String pdf = new String(Files.readAllBytes(files[0].toPath()), "ISO-8859-1");
+            assertEquals(1, pdf.split("/Type /Page", -1).length - 1);
+            assertEquals("PDF saved to Downloads", snackbar(page));
+        }
+        charts.findViewById(R.id.ivBack).performClick();
+        assertTrue(charts.isFinishing());
+    }
+
+    private static ChartsActivity openCharts() {
+        Activity main = AppDriver.start();
+        View entry = main.findViewById(R.id.tvCharts_nav);
+        await(() -> Shadows.shadowOf(entry).getOnClickListener() != null);
+        entry.performClick();
+        return (ChartsActivity) AppDriver.follow(main);
+    }
+
+    /** Selects the page's tab and waits until the page has drawn its data. */
+    private static <T extends Fragment> T page(ChartsActivity charts, Class<T> type, int position) {
+        TabLayout tabs = charts.findViewById(R.id.tabLayoutForHistory);
+        tabs.getTabAt(position).select();
+        Fragment[] found = new Fragment[1];
+        await(() -> {
+            for (Fragment fragment : charts.getSupportFragmentManager().getFragments()) {
+                View view = fragment.getView();
+                if (view != null && view.isShown() && fragment.getClass().getSimpleName().startsWith(
+                        new String[]{"Day", "Week", "Month", "Year"}[position])
+                        && ((RecyclerView) view.findViewById(listIds()[position])).getChildCount() > 0) {
+                    found[0] = fragment;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static int[] listIds() {
+        return new int[]{R.id.RVdayfragment, R.id.RvWeekFragment, R.id.RvMonthFragment, R.id.Rvyearfragment};
+    }
+
+    private static View pieOf(View page) {
+        for (int id : new int[]{R.id.Day_Pie_chart, R.id.Week_Pie_chart, R.id.Month_Pie_chart}) {
+            if (page.findViewById(id) != null) return page.findViewById(id);
+        }
+        throw new AssertionError("no pie");
+    }
+
+    private static View barOf(View page) {
+        for (int id : new int[]{R.id.Day_Bar_chart, R.id.Week_Bar_chart, R.id.Month_Bar_chart}) {
+            if (page.findViewById(id) != null) return page.findViewById(id);
+        }
+        throw new AssertionError("no bar");
+    }
+
+    private static void assertPie(PieChart pie, float expense, float income) {
+        List<t2.k_2> entries = pie.getData().dataSet.entries;
+        assertEquals("Expense", entries.get(0).label);
+        assertEquals(expense, entries.get(0).value, 0f);
+        assertEquals(income, entries.get(1).value, 0f);
+    }
+
+    /** Each row shows its period label; the labels come in this order. */
+    private static void assertRows(RecyclerView list, String... labels) {
+        assertEquals(labels.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < labels.length; i++) {
+            list.scrollToPosition(i);
+            AppDriver.idle(0);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(labels[i], ((TextView) row.findViewById(R.id.tvDate1)).getText().toString());
+        }
+    }
+
+    private static String snackbar(View view) {
+        TextView text = view.getRootView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            AppDriver.idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
