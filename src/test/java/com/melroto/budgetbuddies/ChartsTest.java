@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -25,13 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
@@ -47,43 +41,8 @@ import dao.TransactionDao;
 
 /** Charts report (job 10): drawer -> charts -> day, week, month and year pages, toggle and PDF export. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ChartsTest.PdfNatives.class, qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class ChartsTest {
-
-    /** Robolectric has no PdfDocument natives: this writes a bare PDF with one page object per finished page. */
-    @Implements(PdfDocument.class)
-    public static class PdfNatives {
-        @RealObject
-        private PdfDocument document;
-
-        @Implementation
-        protected long nativeCreateDocument() {
-            return 1;
-        }
-
-        @Implementation
-        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-            return new Canvas().getNativeCanvasWrapper(); // the page canvas Canvas.release() lets go
-        }
-
-        @Implementation
-        protected void nativeFinishPage(long document) {
-        }
-
-        @Implementation
-        protected void nativeClose(long document) {
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
-            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-            for (PdfDocument.PageInfo page : this.document.getPages()) {
-                pdf.append("<< /Type /Page /MediaBox [0 0 ").append(page.getPageWidth()).append(' ')
-                        .append(page.getPageHeight()).append("] >>\n");
-            }
-            out.write(pdf.append("%%EOF\n").toString().getBytes("ISO-8859-1"));
-        }
-    }
 
     /** Four days in three weeks, three months and two years; the first rows give the first groups. */
     @Before

@@ -1,5 +1,6 @@
 package com.melroto.budgetbuddies;
 
+import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.annotation.Implementation;
@@ -22,7 +23,7 @@ public class PdfNatives {
 
     @Implementation
     protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-        return 1;
+        return new Canvas().getNativeCanvasWrapper(); // the page canvas Canvas.release() lets go
     }
 
     @Implementation
