@@ -774,6 +774,10 @@ public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
                     // The balance is kept as text on the fragment because two places show it:
                     // tvBalance with a currency prefix and the drawer header with "Balance ".
                     fragment.balanceText = String.valueOf(incomeValue - expenseTotal.doubleValue());
+                    // The spent share of income on the semicircle bar, clamped to 0..100 as in onCreateView.
+                    double spent = incomeValue > 0 ? Math.min(100, Math.max(0, expenseTotal / incomeValue * 100)) : 0;
+                    fragment.binding.semiProgressBar.setPercentWithAnimation((int) spent);
+                    fragment.binding.tvBudget1.setText("Spent " + String.format("%.2f", spent) + "%");
                     HomeBinding binding5 = fragment.binding;
                     if (binding5 == null) {
                         e4.a_2.B0("binding");
