@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.pdf.PdfDocument;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -29,15 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.LocalTime;
 import java.util.List;
@@ -101,38 +94,13 @@ public class HomeTest {
     }
 
     @Test
-    @Config(shadows = PdfNatives.class)
     public void exportWritesOnePagePerTransaction() throws Exception {
         HomeFragment home = withTransactions();
         home.requireView().findViewById(R.id.ivDownload).performClick();
         AppDriver.idle(100);
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Transactions.pdf");
-        assertEquals("%PDF pages 2", new String(Files.readAllBytes(pdf.toPath()), "US-ASCII"));
+        assertEquals(2, new String(Files.readAllBytes(pdf.toPath()), "US-ASCII").split("/Type /Page").length - 1);
         assertEquals("PDF downloaded!", OnboardingTest.snackbar(home.requireActivity()));
-    }
-
-    /** PdfDocument's native part, which Robolectric lacks: writes only the number of finished pages. */
-    @Implements(PdfDocument.class)
-    public static class PdfNatives {
-        @RealObject
-        PdfDocument document;
-
-        @Implementation
-        protected long nativeCreateDocument() {
-            return 1;
-        }
-
-        private static long pages;
-
-        @Implementation
-        protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-            return ++pages;
-        }
-
-        @Implementation
-        protected void nativeWriteTo(long handle, OutputStream out, byte[] chunk) throws IOException {
-            out.write(("%PDF pages " + document.getPages().size()).getBytes("US-ASCII"));
-        }
     }
 
     @Test
