@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 e4.a_2.o(adapter, "this$0");
                 e4.a_2.o(category, "$category");
                 e4.a_2.o(holder, "$holder");
-                ((m6.l_2) adapter.context).invoke(category.image);
+                ((kotlin.jvm.functions.Function1) adapter.context).invoke(category.image);
                 Context contextHost = holder.a.getContext();
                 Context activity = null;
                 if (contextHost instanceof AddTransactionActivity) {

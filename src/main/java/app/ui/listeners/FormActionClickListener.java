@@ -158,7 +158,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     }
                     if (position != -1) {
                         Transaction transaction = (Transaction) ((List) chartItemAdapter.data).get(position);
-                        ((ClickCallback) chartItemAdapter.source).invoke(transaction);
+                        ((m6.l_2) chartItemAdapter.source).invoke(transaction);
                     }
                     return;
                 }

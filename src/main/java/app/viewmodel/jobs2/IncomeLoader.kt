@@ -14,6 +14,8 @@ suspend fun incomeLoader(model: IncomeViewModel,period: Int)
     model.run {
         val dao = transactionRepository.database.transactionDao()
         DatabaseUtils.execute(dao.db,   ExpenseSubscription(dao,period))
+        // The deleted row leaves the list: load it again.
+        incomeSummaryLoader(this)
     }
 }
 

@@ -62,6 +62,9 @@ public final class AddTransactionActivity extends HiltActivityBase {
             binding.amountInput.setText(draft.getString("Amount", ""));
             binding.dateInput.setText(draft.getString("Date", ""));
             binding.notesInput.setText(draft.getString("Notes", ""));
+            if ("Income".equals(draft.getString("SelectedCategory", ""))) {
+                ((TabLayout) findViewById(R.id.tabLayout)).getTabAt(1).select();
+            }
             draft.edit().putBoolean("navigatingFromCreateCategory", false).apply();
         }
     }

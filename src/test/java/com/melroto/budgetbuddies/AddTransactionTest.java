@@ -1,0 +1,191 @@
+package com.melroto.budgetbuddies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
+import com.melroto.budgetbuddies.ui.activities.CreateCategoryActivity;
+import com.melroto.budgetbuddies.ui.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Job 5: adding a transaction from the main screen's add button. */
+@RunWith(RobolectricTestRunner.class)
+public class AddTransactionTest {
+
+    /** Main screen -> add screen; the draft goes along to create a category and back; saving an income. */
+    @Test
+    public void addsIncomeWithCategoryCreatedOnTheWay() {
+        AppDriver.saveProfile("Asha", "5000");
+        MainActivity main = (MainActivity) AppDriver.start();
+        ((View) main.binding.addFab).performClick();
+        Intent addIntent = Shadows.shadowOf(main).peekNextStartedActivity();
+        AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
+        fill(add, "Salary", "1500", "March pay");
+        ((TabLayout) add.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        add.binding.dateInput.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 2, 5);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle(0);
+        assertEquals("05-03-2026", add.binding.dateInput.getText().toString());
+
+        add.findViewById(R.id.btnAddCategory).performClick();
+        createCategory((CreateCategoryActivity) AppDriver.follow(add), "Work");
+
+        // A new add screen (the old one may be gone) takes the draft the listener stored.
+        add = (AddTransactionActivity) AppDriver.launch(addIntent);
+        assertEquals("Salary", add.binding.titleInput.getText().toString());
+        assertEquals("1500", add.binding.amountInput.getText().toString());
+        assertEquals("05-03-2026", add.binding.dateInput.getText().toString());
+        assertEquals("March pay", add.binding.notesInput.getText().toString());
+        assertEquals("Income", add.transactionType);
+        pickFirstCategory(add);
+        add.binding.mainSwitch.setChecked(true);
+        add.findViewById(R.id.btnSave).performClick();
+        AppDriver.idle(0);
+        assertTrue(add.dialog.isShowing());
+        add.dialog.findViewById(R.id.confirmButton).performClick();
+
+        AddTransactionActivity screen = add;
+        waitFor(() -> snackbars(screen).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
+        assertEquals("[Salary|1500|INCOME|05-03-2026|Main|March pay]", rows("SELECT title, amount, type, date, account, description FROM `transaction`").toString());
+        AppDriver.idle(3100);
+        assertEquals(MainActivity.class, AppDriver.follow(add).getClass());
+        assertTrue(add.isFinishing());
+    }
+
+    /** The checks run in the listener's order; each missing field gives its own message and no dialog. */
+    @Test
+    public void missingFieldsGiveTheirMessages() {
+        AppDriver.saveProfile("Asha", "5000");
+        MainActivity main = (MainActivity) AppDriver.start();
+        ((View) main.binding.addFab).performClick();
+        AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
+        View save = add.findViewById(R.id.btnSave);
+
+        fill(add, "Lunch", "", "");
+        add.binding.dateInput.setText("05-03-2026");
+        save.performClick();
+        assertEquals("Please enter the amount and the date!", lastSnackbar(add));
+        add.binding.amountInput.setText("250");
+        add.binding.dateInput.setText("");
+        save.performClick();
+        assertEquals("Please enter the amount and the date!", lastSnackbar(add));
+        add.binding.dateInput.setText("05-03-2026");
+        save.performClick();
+        assertEquals("Please add a note!", lastSnackbar(add));
+        // The title is never checked; a category image must be picked.
+        fill(add, "", "250", "team");
+        save.performClick();
+        assertEquals("Please select an image!", lastSnackbar(add));
+        assertFalse(add.dialog.isShowing());
+        assertTrue(rows("SELECT id FROM `transaction`").isEmpty());
+    }
+
+    static void fill(AddTransactionActivity add, String title, String amount, String notes) {
+        add.binding.titleInput.setText(title);
+        add.binding.amountInput.setText(amount);
+        add.binding.notesInput.setText(notes);
+    }
+
+    /** Fills the create category screen, creates it and waits until the screen closes. */
+    static void createCategory(CreateCategoryActivity create, String name) {
+        create.binding.editTextName.setText(name);
+        create.findViewById(R.id.ivIcon1).performClick();
+        create.findViewById(R.id.ivColor1).performClick();
+        create.binding.btnCreate.performClick();
+        waitFor(() -> !rows("SELECT id FROM category").isEmpty());
+        AppDriver.idle(3100);
+        assertTrue(create.isFinishing());
+    }
+
+    static void pickFirstCategory(AddTransactionActivity add) {
+        waitFor(() -> {
+            add.binding.categoryList.measure(0, 0);
+            add.binding.categoryList.layout(0, 0, 1000, 200);
+            return add.binding.categoryList.getChildCount() > 0;
+        });
+        add.binding.categoryList.getChildAt(0).performClick();
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            AppDriver.idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static List<String> snackbars(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectSnackbars(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectSnackbars(View view, List<String> texts) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectSnackbars(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static String lastSnackbar(Activity activity) {
+        AppDriver.idle(0);
+        List<String> texts = snackbars(activity);
+        return texts.isEmpty() ? null : texts.get(texts.size() - 1);
+    }
+
+    /** Rows of the app's transaction and category databases, columns joined with '|'. */
+    static List<String> rows(String sql) {
+        String name = sql.contains("category") ? "CATEGORY_DB" : "TRANSACTION_DB";
+        List<String> rows = new ArrayList<>();
+        java.io.File file = AppDriver.context().getDatabasePath(name);
+        if (!file.exists()) {
+            return rows;
+        }
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor cursor = db.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) {
+                StringBuilder row = new StringBuilder();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.append(i == 0 ? "" : "|").append(cursor.getString(i));
+                }
+                rows.add(row.toString());
+            }
+        } finally {
+            db.close();
+        }
+        return rows;
+    }
+}
