@@ -420,8 +420,8 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
     }
 
     /**
-     * Runs on every resume, after onViewCreated. The choice labels set here (System, Default,
-     * Sunday and so on) replace the saved selections restored in onViewCreated.
+     * Runs on every resume, after onViewCreated. The choice labels show the saved selections, or
+     * their defaults (Default, System, Sunday) in the chosen language.
      */
     public final void applyLanguage(String languageCode) {
         Locale locale = LocaleUtils.toLocale(languageCode);
@@ -431,6 +431,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
         resources.getDisplayMetrics();
 
         configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         requireContext().createConfigurationContext(configuration);
         requireContext().getApplicationContext().createConfigurationContext(configuration);
 
@@ -448,16 +449,16 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
         binding.tvLanguageChoose.setText(getString(R.string.system));
 
         binding.tvSetAccount.setText(getString(R.string.set_account));
-        binding.tvSetAccountChoose.setText(getString(R.string.default1));
+        binding.tvSetAccountChoose.setText(sharedPreferences.getString(SELECTED_ACCOUNT_KEY, getString(R.string.default1)));
         binding.roundOf.setText(getString(R.string.round_off));
 
         binding.accountAdjust1.setText(getString(R.string.account_adjustments));
 
         binding.tvTheme.setText(getString(R.string.theme));
-        binding.tvThemeChoose.setText(getString(R.string.system1));
+        binding.tvThemeChoose.setText(sharedPreferences.getString(SELECTED_THEME_KEY, getString(R.string.system1)));
 
         binding.tvFDOWeek.setText(getString(R.string.first_day_of_the_week));
-        binding.tvFDOWeekChoose.setText(getString(R.string.sunday));
+        binding.tvFDOWeekChoose.setText(sharedPreferences.getString(SELECTED_WEEK_KEY, getString(R.string.sunday)));
 
 
         binding.tvDeleteAllData.setText(getString(R.string.delete_all_data));
