@@ -113,7 +113,8 @@ public class AddTransactionTest {
         create.findViewById(R.id.ivIcon1).performClick();
         create.findViewById(R.id.ivColor1).performClick();
         create.binding.btnCreate.performClick();
-        waitFor(() -> !rows("SELECT id FROM category").isEmpty());
+        // The success dialog shows once the row is in and the delayed close is posted.
+        waitFor(() -> create.dialog.isShowing());
         AppDriver.idle(3100);
         assertTrue(create.isFinishing());
     }

@@ -2,8 +2,13 @@ package com.melroto.budgetbuddies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.melroto.budgetbuddies.AddTransactionTest.createCategory;
+import static com.melroto.budgetbuddies.AddTransactionTest.fill;
+import static com.melroto.budgetbuddies.AddTransactionTest.pickFirstCategory;
+import static com.melroto.budgetbuddies.AddTransactionTest.snackbars;
+import static com.melroto.budgetbuddies.AddTransactionTest.waitFor;
 
-import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
-import com.melroto.budgetbuddies.data.model.Transaction;
-import com.melroto.budgetbuddies.data.model.TransactionType;
+import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
 import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
+import com.melroto.budgetbuddies.ui.activities.CreateCategoryActivity;
+import com.melroto.budgetbuddies.ui.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,45 +29,57 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.LocalDate;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.dao.QueryCallable;
-import app.di.SingletonComponent;
 import app.ui.fragments.DayChartsFragment;
 import app.ui.fragments.MonthChartsFragment;
 import app.ui.fragments.WeekChartsFragment;
 import app.ui.fragments.YearChartsFragment;
-import dao.TransactionDao;
 
 /** Charts report (job 10): drawer -> charts -> day, week, month and year pages, toggle and PDF export. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ChartsTest {
+    private MainActivity main;
 
-    /** Four days in three weeks, three months and two years; the first rows give the first groups. */
+    /** Four days in three weeks, three months and two years, entered on the add screen; the first rows give the first groups. */
     @Before
-    public void seed() throws Exception {
+    public void seed() {
         AppDriver.saveProfile("Asha", "5000");
-        SingletonComponent component = (SingletonComponent) ((BudgetBuddies) AppDriver.context()).generatedComponent();
-        TransactionDao dao = SingletonComponent.transactionRepository(component).database.transactionDao();
-        Object[][] rows = {{"2024-01-10", "300", TransactionType.INCOME}, {"2024-01-10", "100", TransactionType.EXPENSE},
-                {"2024-01-11", "50", TransactionType.EXPENSE}, {"2024-03-05", "200", TransactionType.INCOME},
-                {"2023-06-01", "40", TransactionType.EXPENSE}};
-        // Room refuses writes on the main thread, so the rows go in from another one.
-        Thread writer = new Thread(() -> {
-            for (Object[] row : rows) {
-                new QueryCallable(5, dao, new Transaction(0, "t", (String) row[1], 0L, (TransactionType) row[2],
-                        LocalDate.parse((String) row[0]), "Main", "note", null)).call();
+        main = (MainActivity) AppDriver.start();
+        int[][] rows = {{2024, 0, 10, 300, 1}, {2024, 0, 10, 100, 0}, {2024, 0, 11, 50, 0}, {2024, 2, 5, 200, 1}, {2023, 5, 1, 40, 0}};
+        for (int i = 0; i < rows.length; i++) {
+            ((View) main.binding.addFab).performClick();
+            AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
+            if (i == 0) { // one category, made through the add screen's link, then a fresh add screen
+                add.findViewById(R.id.btnAddCategory).performClick();
+                createCategory((CreateCategoryActivity) AppDriver.follow(add), "Food");
+                add.findViewById(R.id.ivBack).performClick();
+                ((View) main.binding.addFab).performClick();
+                add = (AddTransactionActivity) AppDriver.follow(main);
             }
-        });
-        writer.start();
-        writer.join();
+            int[] row = rows[i];
+            fill(add, "t", String.valueOf(row[3]), "note");
+            ((TabLayout) add.findViewById(R.id.tabLayout)).getTabAt(row[4]).select();
+            add.binding.dateInput.performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(row[0], row[1], row[2]);
+            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            AppDriver.idle(0);
+            pickFirstCategory(add);
+            add.findViewById(R.id.btnSave).performClick();
+            assertTrue(add.dialog.isShowing());
+            add.dialog.findViewById(R.id.confirmButton).performClick();
+            AddTransactionActivity saved = add;
+            waitFor(() -> snackbars(saved).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
+            AppDriver.idle(3100); // the add screen returns to a new main screen, where the charts open
+            main = (MainActivity) AppDriver.follow(add);
+        }
     }
 
     @Test
@@ -132,10 +150,9 @@ public class ChartsTest {
         assertTrue(charts.isFinishing());
     }
 
-    private static ChartsActivity openCharts() {
-        Activity main = AppDriver.start();
+    private ChartsActivity openCharts() {
         View entry = main.findViewById(R.id.tvCharts_nav);
-        await(() -> Shadows.shadowOf(entry).getOnClickListener() != null);
+        waitFor(() -> Shadows.shadowOf(entry).getOnClickListener() != null);
         entry.performClick();
         return (ChartsActivity) AppDriver.follow(main);
     }
@@ -145,7 +162,7 @@ public class ChartsTest {
         TabLayout tabs = charts.findViewById(R.id.tabLayoutForHistory);
         tabs.getTabAt(position).select();
         Fragment[] found = new Fragment[1];
-        await(() -> {
+        waitFor(() -> {
             for (Fragment fragment : charts.getSupportFragmentManager().getFragments()) {
                 View view = fragment.getView();
                 if (view != null && view.isShown() && fragment.getClass().getSimpleName().startsWith(
@@ -199,17 +216,5 @@ public class ChartsTest {
     private static String snackbar(View view) {
         TextView text = view.getRootView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            AppDriver.idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
