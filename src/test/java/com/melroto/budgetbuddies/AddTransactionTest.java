@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
@@ -66,7 +64,7 @@ public class AddTransactionTest {
         add.dialog.findViewById(R.id.confirmButton).performClick();
 
         AddTransactionActivity screen = add;
-        waitFor(() -> snackbars(screen).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
+        waitFor(() -> AppDriver.snackbars(screen).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
         assertEquals("[Salary|1500|INCOME|05-03-2026|Main|March pay]", rows("SELECT title, amount, type, date, account, description FROM `transaction`").toString());
         AppDriver.idle(3100);
         assertEquals(MainActivity.class, AppDriver.follow(add).getClass());
@@ -85,18 +83,18 @@ public class AddTransactionTest {
         fill(add, "Lunch", "", "");
         add.binding.dateInput.setText("05-03-2026");
         save.performClick();
-        assertEquals("Please enter the amount and the date!", lastSnackbar(add));
+        assertEquals("Please enter the amount and the date!", AppDriver.snackbar(add));
         add.binding.amountInput.setText("250");
         add.binding.dateInput.setText("");
         save.performClick();
-        assertEquals("Please enter the amount and the date!", lastSnackbar(add));
+        assertEquals("Please enter the amount and the date!", AppDriver.snackbar(add));
         add.binding.dateInput.setText("05-03-2026");
         save.performClick();
-        assertEquals("Please add a note!", lastSnackbar(add));
+        assertEquals("Please add a note!", AppDriver.snackbar(add));
         // The title is never checked; a category image must be picked.
         fill(add, "", "250", "team");
         save.performClick();
-        assertEquals("Please select an image!", lastSnackbar(add));
+        assertEquals("Please select an image!", AppDriver.snackbar(add));
         assertFalse(add.dialog.isShowing());
         assertTrue(rows("SELECT id FROM `transaction`").isEmpty());
     }
@@ -141,30 +139,6 @@ public class AddTransactionTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    static List<String> snackbars(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collectSnackbars(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collectSnackbars(View view, List<String> texts) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectSnackbars(group.getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static String lastSnackbar(Activity activity) {
-        AppDriver.idle(0);
-        List<String> texts = snackbars(activity);
-        return texts.isEmpty() ? null : texts.get(texts.size() - 1);
     }
 
     /** Rows of the app's transaction and category databases, columns joined with '|'. */

@@ -16,7 +16,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +66,29 @@ public final class AppDriver {
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The texts of the snackbars shown on the activity, oldest first. */
+    public static List<String> snackbars(Activity activity) {
+        idle(0);
+        List<String> texts = new ArrayList<>();
+        collectSnackbars(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The text of the snackbar shown last on the activity, or null. */
+    public static String snackbar(Activity activity) {
+        List<String> texts = snackbars(activity);
+        return texts.isEmpty() ? null : texts.get(texts.size() - 1);
+    }
+
+    private static void collectSnackbars(View view, List<String> texts) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectSnackbars(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

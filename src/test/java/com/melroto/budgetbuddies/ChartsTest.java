@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static com.melroto.budgetbuddies.AddTransactionTest.createCategory;
 import static com.melroto.budgetbuddies.AddTransactionTest.fill;
 import static com.melroto.budgetbuddies.AddTransactionTest.pickFirstCategory;
-import static com.melroto.budgetbuddies.AddTransactionTest.snackbars;
 import static com.melroto.budgetbuddies.AddTransactionTest.waitFor;
 
 import android.app.DatePickerDialog;
@@ -76,7 +75,7 @@ public class ChartsTest {
             assertTrue(add.dialog.isShowing());
             add.dialog.findViewById(R.id.confirmButton).performClick();
             AddTransactionActivity saved = add;
-            waitFor(() -> snackbars(saved).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
+            waitFor(() -> AppDriver.snackbars(saved).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
             AppDriver.idle(3100); // the add screen returns to a new main screen, where the charts open
             main = (MainActivity) AppDriver.follow(add);
         }
@@ -144,7 +143,7 @@ public class ChartsTest {
             assertEquals(prefix, 1, files.length);
             String pdf = new String(Files.readAllBytes(files[0].toPath()), "ISO-8859-1");
             assertEquals(1, pdf.split("/Type /Page", -1).length - 1);
-            assertEquals("PDF saved to Downloads", snackbar(page));
+            assertEquals("PDF saved to Downloads", AppDriver.snackbar(charts));
         }
         charts.findViewById(R.id.ivBack).performClick();
         assertTrue(charts.isFinishing());
@@ -211,10 +210,5 @@ public class ChartsTest {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(labels[i], ((TextView) row.findViewById(R.id.tvDate1)).getText().toString());
         }
-    }
-
-    private static String snackbar(View view) {
-        TextView text = view.getRootView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

@@ -100,7 +100,7 @@ public class HomeTest {
         AppDriver.idle(100);
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Transactions.pdf");
         assertEquals(2, new String(Files.readAllBytes(pdf.toPath()), "US-ASCII").split("/Type /Page").length - 1);
-        assertEquals("PDF downloaded!", OnboardingTest.snackbar(home.requireActivity()));
+        assertEquals("PDF downloaded!", AppDriver.snackbar(home.requireActivity()));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class HomeTest {
         HomeFragment home = MainScreenTest.home(MainScreenTest.startMain());
         home.requireView().findViewById(R.id.ivDownload).performClick();
         AppDriver.idle(100);
-        assertEquals("Data not available for download", OnboardingTest.snackbar(home.requireActivity()));
+        assertEquals("Data not available for download", AppDriver.snackbar(home.requireActivity()));
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Transactions.pdf");
         assertTrue(!pdf.exists());
     }
@@ -154,7 +154,7 @@ public class HomeTest {
         category.findViewById(R.id.ivIcon1).performClick();
         category.findViewById(R.id.ivColor1).performClick();
         category.findViewById(R.id.btnCreate).performClick();
-        MainScreenTest.await(() -> String.valueOf(OnboardingTest.snackbar(category)).startsWith("Category created successfully!"));
+        MainScreenTest.await(() -> String.valueOf(AppDriver.snackbar(category)).startsWith("Category created successfully!"));
         add.finish();
         enter(main, 1, "Salary", "1000");
         enter(main, 0, "Food", "250");
@@ -177,7 +177,7 @@ public class HomeTest {
         add.findViewById(R.id.btnSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         MainScreenTest.await(() -> "Transaction saved successfully! Redirecting to main screen in 3s"
-                .equals(OnboardingTest.snackbar(add)));
+                .equals(AppDriver.snackbar(add)));
         AppDriver.idle(3100);
         while (Shadows.shadowOf(add).getNextStartedActivity() != null) {
             // the redirect to the main screen; the test goes on from its own main screen

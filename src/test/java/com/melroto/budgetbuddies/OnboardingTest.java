@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -71,20 +69,20 @@ public class OnboardingTest {
         click(screen, 0, R.id.btnNext);
         type(screen, 1, R.id.etName, "   ");
         click(screen, 1, R.id.btnNext);
-        assertEquals("Please enter your name", snackbar(screen));
+        assertEquals("Please enter your name", AppDriver.snackbar(screen));
         assertEquals(1, pager.getCurrentItem());
 
         type(screen, 1, R.id.etName, "Asha");
         click(screen, 1, R.id.btnNext);
         click(screen, 2, R.id.btnFinish);
-        assertEquals("Please enter a budget", snackbar(screen));
+        assertEquals("Please enter a budget", AppDriver.snackbar(screen));
         assertEquals(2, pager.getCurrentItem());
 
         // A swipe past the budget page leaves the budget unset, so finishing saves nothing.
         pager.setCurrentItem(3, false);
         AppDriver.idle(100);
         click(screen, 3, R.id.btnFinish);
-        assertEquals("Please enter name and balance and save it", snackbar(screen));
+        assertEquals("Please enter name and balance and save it", AppDriver.snackbar(screen));
         assertFalse(screen.getSharedPreferences("userInfo", Context.MODE_PRIVATE)
                 .getBoolean("USER_INFO_AVAILABLE", false));
         assertFalse(screen.isFinishing());
@@ -101,23 +99,5 @@ public class OnboardingTest {
 
     private static void type(OnboardingActivity screen, int position, int id, String text) {
         ((EditText) page(screen, position).findViewById(id)).setText(text);
-    }
-
-    /** The text of the snackbar shown last, or null. */
-    static String snackbar(Activity screen) {
-        return lastSnackbar(screen.getWindow().getDecorView(), null);
-    }
-
-    private static String lastSnackbar(View view, String last) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            last = ((TextView) view).getText().toString();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                last = lastSnackbar(group.getChildAt(i), last);
-            }
-        }
-        return last;
     }
 }

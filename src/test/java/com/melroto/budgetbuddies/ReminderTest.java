@@ -106,11 +106,11 @@ public class ReminderTest {
         Activity main = AppDriver.start();
         Activity form = fill(main, "", LocalDate.now(), "x");
         form.findViewById(R.id.btnSave).performClick();
-        assertEquals("Please enter the date and the reminder name!", snackbar(form));
+        assertEquals("Please enter the date and the reminder name!", AppDriver.snackbar(form));
         ((EditText) form.findViewById(R.id.nameInput)).setText("Bill");
         ((EditText) form.findViewById(R.id.noteInput)).setText("");
         form.findViewById(R.id.btnSave).performClick();
-        assertEquals("Please add a note!", snackbar(form));
+        assertEquals("Please add a note!", AppDriver.snackbar(form));
         ((EditText) form.findViewById(R.id.noteInput)).setText("Water");
         form.findViewById(R.id.btnSave).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -141,11 +141,11 @@ public class ReminderTest {
     private static Activity save(Activity form) {
         form.findViewById(R.id.btnSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        for (int i = 0; i < 100 && !"Reminder created successfully! Redirecting to main screen in 3s".equals(snackbar(form)); i++) {
+        for (int i = 0; i < 100 && !"Reminder created successfully! Redirecting to main screen in 3s".equals(AppDriver.snackbar(form)); i++) {
             AppDriver.idle(50);
             sleep();
         }
-        assertEquals("Reminder created successfully! Redirecting to main screen in 3s", snackbar(form));
+        assertEquals("Reminder created successfully! Redirecting to main screen in 3s", AppDriver.snackbar(form));
         AppDriver.idle(3000);
         return AppDriver.follow(form);
     }
@@ -192,26 +192,6 @@ public class ReminderTest {
             db.close();
         }
         return rows;
-    }
-
-    /** The text of the latest Snackbar shown on the activity, or null. */
-    static String snackbar(Activity activity) {
-        AppDriver.idle(10);
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), found);
-        return found.isEmpty() ? null : ((TextView) found.get(found.size() - 1)).getText().toString();
-    }
-
-    private static void collect(View view, List<View> found) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            found.add(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), found);
-            }
-        }
     }
 
     private static void sleep() {

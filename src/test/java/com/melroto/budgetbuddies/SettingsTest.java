@@ -89,7 +89,7 @@ public class SettingsTest {
         assertTrue(dialog.isShowing());
         setPassword(dialog, "1234", "1234");
         assertEquals("1234", prefs().getString("password", null));
-        assertEquals("Saved!", ReminderTest.snackbar(main));
+        assertEquals("Saved!", AppDriver.snackbar(main));
         assertFalse(dialog.isShowing());
     }
 
@@ -114,7 +114,7 @@ public class SettingsTest {
         assertFalse(confirm.isShowing());
         main.findViewById(R.id.tvDeleteAllData).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
-        assertEquals("Data Deleted Successfully", ReminderTest.snackbar(main));
+        assertEquals("Data Deleted Successfully", AppDriver.snackbar(main));
         waitFor(() -> count("reminder_database", "reminders") == 0);
         assertEquals(0, count("TRANSACTION_DB", "`transaction`"));
         assertEquals(0, count("account_database", "accounts"));
@@ -131,9 +131,9 @@ public class SettingsTest {
     public void placeholdersShowTheirMessageAndBackLeavesSettings() {
         Activity main = settings();
         main.findViewById(R.id.ivROff).performClick();
-        assertEquals("We will update this soon", ReminderTest.snackbar(main));
+        assertEquals("We will update this soon", AppDriver.snackbar(main));
         main.findViewById(R.id.sAccount).performClick();
-        assertEquals("We will update this soon", ReminderTest.snackbar(main));
+        assertEquals("We will update this soon", AppDriver.snackbar(main));
         main.findViewById(R.id.ivBack).performClick();
         AppDriver.idle(500);
         assertNull(main.findViewById(R.id.tvLanguage));
