@@ -26,17 +26,4 @@ public class StartTest {
         AppDriver.saveProfile("Asha", "5000");
         assertEquals(MainActivity.class, AppDriver.start().getClass());
     }
-
-    /** The README's start command: prints what the screen that the splash opens shows. */
-    @Test
-    public void printScreen() {
-        if (Boolean.getBoolean("profile")) {
-            AppDriver.saveProfile("Asha", "5000");
-        }
-        Activity screen = AppDriver.start();
-        System.out.println("Screen: " + screen.getClass().getSimpleName());
-        for (String text : AppDriver.visibleTexts(screen.getWindow().getDecorView())) {
-            System.out.println("  " + text);
-        }
-    }
 }
