@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -43,11 +40,11 @@ public class AccountTest {
     @Test
     public void addedAccountsAreListedWithTotal() {
         AccountActivity accounts = openAccounts();
-        assertTrue(count("account_database", "accounts") <= 0);
+        assertTrue(AppDriver.count("account_database", "accounts") <= 0);
         accounts = addAccount(accounts, "Wallet", "1200.5", R.id.ivIcon2, R.id.ivColor1);
         accounts = addAccount(accounts, "Bank", "300", R.id.ivIcon3, R.id.ivColor2);
-        assertEquals(2, count("account_database", "accounts"));
-        SQLiteDatabase db = database("account_database");
+        assertEquals(2, AppDriver.count("account_database", "accounts"));
+        SQLiteDatabase db = AppDriver.database("account_database");
         Cursor row = db.rawQuery("SELECT amount, color, image FROM accounts WHERE name = 'Wallet'", null);
         assertTrue(row.moveToFirst());
         assertEquals("1200.5", row.getString(0));
@@ -84,7 +81,7 @@ public class AccountTest {
         confirm.findViewById(R.id.cancelButton).performClick();
         AppDriver.idle(100);
         assertFalse(confirm.isShowing());
-        assertTrue(count("account_database", "accounts") <= 0);
+        assertTrue(AppDriver.count("account_database", "accounts") <= 0);
         add.findViewById(R.id.ivBack).performClick();
         assertTrue(add.isFinishing());
     }
@@ -111,8 +108,8 @@ public class AccountTest {
         transfer.findViewById(R.id.btnSave).performClick();
         assertEquals(350.0, AddTransferActivity.getDouble(balances, "SavingAccountAmount"), 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        waitFor(() -> "Transfer Added successfully! Redirecting to Transfer History screen in 3s".equals(snackbar(transfer)));
-        SQLiteDatabase db = database("transfer_database");
+        AppDriver.waitFor(() -> "Transfer Added successfully! Redirecting to Transfer History screen in 3s".equals(snackbar(transfer)));
+        SQLiteDatabase db = AppDriver.database("transfer_database");
         Cursor row = db.rawQuery("SELECT transferToAccount, transferAmount, notes FROM transfers", null);
         assertEquals(1, row.getCount());
         row.moveToFirst();
@@ -123,7 +120,7 @@ public class AccountTest {
         assertTrue(transfer.isFinishing());
         Activity history = AppDriver.follow(transfer);
         assertEquals(TransferHistoryActivity.class, history.getClass());
-        waitFor(() -> AppDriver.visibleTexts(history.getWindow().getDecorView()).contains("rent share"));
+        AppDriver.waitFor(() -> AppDriver.visibleTexts(history.getWindow().getDecorView()).contains("rent share"));
         assertTrue(AppDriver.visibleTexts(history.getWindow().getDecorView()).contains("\u20b9 250"));
     }
 
@@ -137,7 +134,7 @@ public class AccountTest {
         pdf.getParentFile().mkdirs();
         accounts.findViewById(R.id.btnTransferHistory).performClick();
         Activity empty = AppDriver.follow(accounts);
-        waitFor(() -> count("transfer_database", "transfers") == 0);
+        AppDriver.waitFor(() -> AppDriver.count("transfer_database", "transfers") == 0);
         AppDriver.idle(100);
         empty.findViewById(R.id.ivDownload).performClick();
         assertEquals("Data not available to download", snackbar(empty));
@@ -150,10 +147,10 @@ public class AccountTest {
         ((EditText) transfer.findViewById(R.id.notesInput)).setText("gift");
         transfer.findViewById(R.id.btnSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        waitFor(() -> count("transfer_database", "transfers") == 1);
+        AppDriver.waitFor(() -> AppDriver.count("transfer_database", "transfers") == 1);
         AppDriver.idle(3100);
         Activity history = AppDriver.follow(transfer);
-        waitFor(() -> AppDriver.visibleTexts(history.getWindow().getDecorView()).contains("gift"));
+        AppDriver.waitFor(() -> AppDriver.visibleTexts(history.getWindow().getDecorView()).contains("gift"));
         history.findViewById(R.id.ivDownload).performClick();
         assertEquals("PDF Downloaded", snackbar(history));
         String written = new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
@@ -166,7 +163,7 @@ public class AccountTest {
         AppDriver.saveProfile("Asha", "5000");
         Activity main = AppDriver.start();
         View entry = main.findViewById(R.id.tvAccount_nav);
-        waitFor(() -> Shadows.shadowOf(entry).getOnClickListener() != null);
+        AppDriver.waitFor(() -> Shadows.shadowOf(entry).getOnClickListener() != null);
         entry.performClick();
         return (AccountActivity) AppDriver.follow(main);
     }
@@ -181,11 +178,11 @@ public class AccountTest {
         add.findViewById(color).performClick();
         add.findViewById(R.id.btnSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        waitFor(() -> "Account Added successfully! Redirecting to account screen in 3s".equals(snackbar(add)));
+        AppDriver.waitFor(() -> "Account Added successfully! Redirecting to account screen in 3s".equals(snackbar(add)));
         AppDriver.idle(3100);
         assertTrue(add.isFinishing());
         AccountActivity next = (AccountActivity) AppDriver.follow(add);
-        waitFor(() -> AppDriver.visibleTexts(next.findViewById(R.id.rvAccounts)).contains(name));
+        AppDriver.waitFor(() -> AppDriver.visibleTexts(next.findViewById(R.id.rvAccounts)).contains(name));
         return next;
     }
 
@@ -198,21 +195,7 @@ public class AccountTest {
         AppDriver.idle(0);
     }
 
-    static SQLiteDatabase database(String name) {
-        String path = AppDriver.context().getDatabasePath(name).getPath();
-        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-    }
-
-    // The helpers below serve CategoryTest too.
-
-    /** Rows in a table, or -1 while the app has not made it yet. */
-    static long count(String database, String table) {
-        try (SQLiteDatabase db = database(database)) {
-            return DatabaseUtils.queryNumEntries(db, table);
-        } catch (SQLiteException e) {
-            return -1;
-        }
-    }
+    // The helper below serves CategoryTest too.
 
     /** The text of the snackbar shown, cleared so that the next one is told apart. */
     static String snackbar(Activity activity) {
@@ -233,16 +216,4 @@ public class AccountTest {
         return shown;
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            AppDriver.idle(10);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,9 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.time.LocalDate;
+
 
 /** Job 5: adding a transaction from the main screen's add button. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +61,8 @@ public class AddTransactionTest {
         add.dialog.findViewById(R.id.confirmButton).performClick();
 
         AddTransactionActivity screen = add;
-        waitFor(() -> AppDriver.snackbars(screen).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
-        assertEquals("[Salary|1500|INCOME|05-03-2026|Main|March pay]", rows("SELECT title, amount, type, date, account, description FROM `transaction`").toString());
+        AppDriver.waitFor(() -> AppDriver.snackbars(screen).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
+        assertEquals("[Salary|1500|INCOME|05-03-2026|Main|March pay]", AppDriver.rows("TRANSACTION_DB", "SELECT title, amount, type, date, account, description FROM `transaction`").toString());
         AppDriver.idle(3100);
         assertEquals(MainActivity.class, AppDriver.follow(add).getClass());
         assertTrue(add.isFinishing());
@@ -96,7 +93,42 @@ public class AddTransactionTest {
         save.performClick();
         assertEquals("Please select an image!", AppDriver.snackbar(add));
         assertFalse(add.dialog.isShowing());
-        assertTrue(rows("SELECT id FROM `transaction`").isEmpty());
+        assertTrue(AppDriver.rows("TRANSACTION_DB", "SELECT id FROM `transaction`").isEmpty());
+    }
+
+    /** Starts the app with a saved profile and makes one category through the add screen's link. */
+    static MainActivity startWithCategory(String name) {
+        AppDriver.saveProfile("Asha", "5000");
+        MainActivity main = (MainActivity) AppDriver.start();
+        ((View) main.binding.addFab).performClick();
+        AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
+        add.findViewById(R.id.btnAddCategory).performClick();
+        createCategory((CreateCategoryActivity) AppDriver.follow(add), name);
+        add.finish();
+        return main;
+    }
+
+    /**
+     * Enters a transaction on the add screen (tab 0 expense, 1 income, the date through its picker, the
+     * first category), confirms it and returns the main screen the app goes back to.
+     */
+    static MainActivity enter(MainActivity main, int tab, String title, String amount, LocalDate date) {
+        ((View) main.binding.addFab).performClick();
+        AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
+        fill(add, title, amount, "note");
+        ((TabLayout) add.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        add.binding.dateInput.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle(0);
+        pickFirstCategory(add);
+        add.findViewById(R.id.btnSave).performClick();
+        assertTrue(add.dialog.isShowing());
+        add.dialog.findViewById(R.id.confirmButton).performClick();
+        AppDriver.waitFor(() -> AppDriver.snackbars(add).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
+        AppDriver.idle(3100);
+        return (MainActivity) AppDriver.follow(add);
     }
 
     static void fill(AddTransactionActivity add, String title, String amount, String notes) {
@@ -112,13 +144,13 @@ public class AddTransactionTest {
         create.findViewById(R.id.ivColor1).performClick();
         create.binding.btnCreate.performClick();
         // The success dialog shows once the row is in and the delayed close is posted.
-        waitFor(() -> create.dialog.isShowing());
+        AppDriver.waitFor(() -> create.dialog.isShowing());
         AppDriver.idle(3100);
         assertTrue(create.isFinishing());
     }
 
     static void pickFirstCategory(AddTransactionActivity add) {
-        waitFor(() -> {
+        AppDriver.waitFor(() -> {
             add.binding.categoryList.measure(0, 0);
             add.binding.categoryList.layout(0, 0, 1000, 200);
             return add.binding.categoryList.getChildCount() > 0;
@@ -126,41 +158,4 @@ public class AddTransactionTest {
         add.binding.categoryList.getChildAt(0).performClick();
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            AppDriver.idle(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** Rows of the app's transaction and category databases, columns joined with '|'. */
-    static List<String> rows(String sql) {
-        String name = sql.contains("category") ? "CATEGORY_DB" : "TRANSACTION_DB";
-        List<String> rows = new ArrayList<>();
-        java.io.File file = AppDriver.context().getDatabasePath(name);
-        if (!file.exists()) {
-            return rows;
-        }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor cursor = db.rawQuery(sql, null)) {
-            while (cursor.moveToNext()) {
-                StringBuilder row = new StringBuilder();
-                for (int i = 0; i < cursor.getColumnCount(); i++) {
-                    row.append(i == 0 ? "" : "|").append(cursor.getString(i));
-                }
-                rows.add(row.toString());
-            }
-        } finally {
-            db.close();
-        }
-        return rows;
-    }
 }

@@ -3,6 +3,10 @@ package com.melroto.budgetbuddies;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Drives the app as a person would: starts it at the splash and follows the screens it opens. */
 public final class AppDriver {
@@ -66,6 +71,55 @@ public final class AppDriver {
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles the main looper until the condition holds, for up to 5 s (Room works off the main thread). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** One of the app's databases, opened read-only. */
+    public static SQLiteDatabase database(String name) {
+        return SQLiteDatabase.openDatabase(context().getDatabasePath(name).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    /** Rows that a query gives on one of the app's databases, columns joined with '|'; none before it exists. */
+    public static List<String> rows(String database, String sql) {
+        List<String> rows = new ArrayList<>();
+        if (!context().getDatabasePath(database).exists()) {
+            return rows;
+        }
+        try (SQLiteDatabase db = database(database);
+             Cursor cursor = db.rawQuery(sql, null)) {
+            while (cursor.moveToNext()) {
+                StringBuilder row = new StringBuilder();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.append(i == 0 ? "" : "|").append(cursor.getString(i));
+                }
+                rows.add(row.toString());
+            }
+        }
+        return rows;
+    }
+
+    /** Rows in a table, or -1 while the app has not made it yet. */
+    public static long count(String database, String table) {
+        try (SQLiteDatabase db = database(database)) {
+            return DatabaseUtils.queryNumEntries(db, table);
+        } catch (SQLiteException e) {
+            return -1;
+        }
     }
 
     /** The texts of the snackbars shown on the activity, oldest first. */

@@ -1,9 +1,8 @@
 package com.melroto.budgetbuddies;
 
-import static com.melroto.budgetbuddies.AccountTest.count;
-import static com.melroto.budgetbuddies.AccountTest.database;
+import static com.melroto.budgetbuddies.AppDriver.count;
 import static com.melroto.budgetbuddies.AccountTest.snackbar;
-import static com.melroto.budgetbuddies.AccountTest.waitFor;
+import static com.melroto.budgetbuddies.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +45,7 @@ public class CategoryTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("You successfully created Food category!",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText().toString());
-        SQLiteDatabase db = database("CATEGORY_DB");
+        SQLiteDatabase db = AppDriver.database("CATEGORY_DB");
         Cursor row = db.rawQuery("SELECT name, color, image FROM category", null);
         row.moveToFirst();
         assertEquals("Food", row.getString(row.getColumnIndexOrThrow("name")));

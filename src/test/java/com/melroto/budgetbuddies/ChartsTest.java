@@ -2,12 +2,8 @@ package com.melroto.budgetbuddies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.melroto.budgetbuddies.AddTransactionTest.createCategory;
-import static com.melroto.budgetbuddies.AddTransactionTest.fill;
-import static com.melroto.budgetbuddies.AddTransactionTest.pickFirstCategory;
-import static com.melroto.budgetbuddies.AddTransactionTest.waitFor;
+import static com.melroto.budgetbuddies.AppDriver.waitFor;
 
-import android.app.DatePickerDialog;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -17,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
-import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
 import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
-import com.melroto.budgetbuddies.ui.activities.CreateCategoryActivity;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
 
 import org.junit.Before;
@@ -28,11 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.List;
 
 import app.ui.fragments.DayChartsFragment;
@@ -49,35 +43,10 @@ public class ChartsTest {
     /** Four days in three weeks, three months and two years, entered on the add screen; the first rows give the first groups. */
     @Before
     public void seed() {
-        AppDriver.saveProfile("Asha", "5000");
-        main = (MainActivity) AppDriver.start();
-        int[][] rows = {{2024, 0, 10, 300, 1}, {2024, 0, 10, 100, 0}, {2024, 0, 11, 50, 0}, {2024, 2, 5, 200, 1}, {2023, 5, 1, 40, 0}};
-        for (int i = 0; i < rows.length; i++) {
-            ((View) main.binding.addFab).performClick();
-            AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
-            if (i == 0) { // one category, made through the add screen's link, then a fresh add screen
-                add.findViewById(R.id.btnAddCategory).performClick();
-                createCategory((CreateCategoryActivity) AppDriver.follow(add), "Food");
-                add.findViewById(R.id.ivBack).performClick();
-                ((View) main.binding.addFab).performClick();
-                add = (AddTransactionActivity) AppDriver.follow(main);
-            }
-            int[] row = rows[i];
-            fill(add, "t", String.valueOf(row[3]), "note");
-            ((TabLayout) add.findViewById(R.id.tabLayout)).getTabAt(row[4]).select();
-            add.binding.dateInput.performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(row[0], row[1], row[2]);
-            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-            AppDriver.idle(0);
-            pickFirstCategory(add);
-            add.findViewById(R.id.btnSave).performClick();
-            assertTrue(add.dialog.isShowing());
-            add.dialog.findViewById(R.id.confirmButton).performClick();
-            AddTransactionActivity saved = add;
-            waitFor(() -> AppDriver.snackbars(saved).contains("Transaction saved successfully! Redirecting to main screen in 3s"));
-            AppDriver.idle(3100); // the add screen returns to a new main screen, where the charts open
-            main = (MainActivity) AppDriver.follow(add);
+        main = AddTransactionTest.startWithCategory("Food");
+        int[][] rows = {{2024, 1, 10, 300, 1}, {2024, 1, 10, 100, 0}, {2024, 1, 11, 50, 0}, {2024, 3, 5, 200, 1}, {2023, 6, 1, 40, 0}};
+        for (int[] row : rows) {
+            main = AddTransactionTest.enter(main, row[4], "t", String.valueOf(row[3]), LocalDate.of(row[0], row[1], row[2]));
         }
     }
 

@@ -8,17 +8,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.melroto.budgetbuddies.ui.activities.AccountActivity;
-import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
 import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
-import com.melroto.budgetbuddies.ui.activities.CreateCategoryActivity;
 import com.melroto.budgetbuddies.ui.activities.CurrencyActivity;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
 import com.melroto.budgetbuddies.ui.activities.ManageCategoryActivity;
@@ -32,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
 
@@ -65,7 +62,7 @@ public class HomeTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertEquals(R.id.listTransactionFragment, host.getNavController().getCurrentDestination().getId());
         View list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        MainScreenTest.await(() -> {
+        AppDriver.waitFor(() -> {
             RecyclerView rows = list.findViewById(R.id.transactionList);
             return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2;
         });
@@ -145,44 +142,12 @@ public class HomeTest {
 
     /** Starts the app, enters an income of 1000 and an expense of 250, and starts it again. */
     private static HomeFragment withTransactions() {
-        MainActivity main = MainScreenTest.startMain();
-        main.findViewById(R.id.addFab).performClick();
-        AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
-        add.findViewById(R.id.btnAddCategory).performClick();
-        CreateCategoryActivity category = (CreateCategoryActivity) AppDriver.follow(add);
-        ((EditText) category.findViewById(R.id.editTextName)).setText("Daily");
-        category.findViewById(R.id.ivIcon1).performClick();
-        category.findViewById(R.id.ivColor1).performClick();
-        category.findViewById(R.id.btnCreate).performClick();
-        MainScreenTest.await(() -> String.valueOf(AppDriver.snackbar(category)).startsWith("Category created successfully!"));
-        add.finish();
-        enter(main, 1, "Salary", "1000");
-        enter(main, 0, "Food", "250");
+        MainActivity main = AddTransactionTest.startWithCategory("Daily");
+        main = AddTransactionTest.enter(main, 1, "Salary", "1000", LocalDate.of(2026, 3, 5));
+        AddTransactionTest.enter(main, 0, "Food", "250", LocalDate.of(2026, 3, 5));
         HomeFragment home = MainScreenTest.home(MainScreenTest.startMain());
-        MainScreenTest.await(() -> home.binding.rvTransactions.getAdapter().getItemCount() == 2);
+        AppDriver.waitFor(() -> home.binding.rvTransactions.getAdapter().getItemCount() == 2);
         return home;
-    }
-
-    private static void enter(MainActivity main, int tab, String title, String amount) {
-        main.findViewById(R.id.addFab).performClick();
-        AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
-        ((TabLayout) add.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        RecyclerView categories = add.findViewById(R.id.categoryList);
-        MainScreenTest.await(() -> categories.findViewHolderForAdapterPosition(0) != null);
-        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((EditText) add.findViewById(R.id.titleInput)).setText(title);
-        ((EditText) add.findViewById(R.id.amountInput)).setText(amount);
-        ((TextView) add.findViewById(R.id.dateInput)).setText("05-03-2026");
-        ((EditText) add.findViewById(R.id.notesInput)).setText(title + " note");
-        add.findViewById(R.id.btnSave).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        MainScreenTest.await(() -> "Transaction saved successfully! Redirecting to main screen in 3s"
-                .equals(AppDriver.snackbar(add)));
-        AppDriver.idle(3100);
-        while (Shadows.shadowOf(add).getNextStartedActivity() != null) {
-            // the redirect to the main screen; the test goes on from its own main screen
-        }
-        add.finish();
     }
 
     /** The texts of the list's row at the position, as its adapter binds it. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -19,9 +18,7 @@ import com.melroto.budgetbuddies.ui.fragments.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
-import java.util.function.BooleanSupplier;
 
 /** The main screen from the splash: navigation, its buttons, the drawer, the reminder channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +68,12 @@ public class MainScreenTest {
         View add = main.findViewById(R.id.addFab);
 
         home.requireView().findViewById(R.id.ivImage).performClick();
-        await(() -> drawn(main) && drawer.isDrawerOpen(android.view.Gravity.START) && bottom.getVisibility() == View.GONE);
+        AppDriver.waitFor(() -> drawn(main) && drawer.isDrawerOpen(android.view.Gravity.START) && bottom.getVisibility() == View.GONE);
         assertTrue(add.getVisibility() != View.VISIBLE);
 
         home.requireView().findViewById(R.id.ivImage).performClick();
-        await(() -> drawn(main) && !drawer.isDrawerOpen(android.view.Gravity.START) && bottom.getVisibility() == View.VISIBLE);
-        await(() -> add.getVisibility() == View.VISIBLE);
+        AppDriver.waitFor(() -> drawn(main) && !drawer.isDrawerOpen(android.view.Gravity.START) && bottom.getVisibility() == View.VISIBLE);
+        AppDriver.waitFor(() -> add.getVisibility() == View.VISIBLE);
     }
 
     /** Draws a frame of the screen, which moves the drawer's slide animation on; true. */
@@ -90,7 +87,7 @@ public class MainScreenTest {
     static MainActivity startMain() {
         AppDriver.saveProfile("Asha", "5000");
         MainActivity main = (MainActivity) AppDriver.start();
-        await(() -> home(main) == null || home(main).binding.rvTransactions.getAdapter() != null);
+        AppDriver.waitFor(() -> home(main) == null || home(main).binding.rvTransactions.getAdapter() != null);
         return main;
     }
 
@@ -116,16 +113,4 @@ public class MainScreenTest {
         assertEquals(reminderShown, reminder.getVisibility() == View.VISIBLE);
     }
 
-    /** Idles the main looper until the condition holds, for up to 5 s (Room works off the main thread). */
-    static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppDriver.idle(50);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

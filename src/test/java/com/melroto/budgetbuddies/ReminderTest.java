@@ -10,12 +10,9 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -141,25 +138,16 @@ public class ReminderTest {
     private static Activity save(Activity form) {
         form.findViewById(R.id.btnSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        for (int i = 0; i < 100 && !"Reminder created successfully! Redirecting to main screen in 3s".equals(AppDriver.snackbar(form)); i++) {
-            AppDriver.idle(50);
-            sleep();
-        }
+        AppDriver.waitFor(() -> "Reminder created successfully! Redirecting to main screen in 3s".equals(AppDriver.snackbar(form)));
         assertEquals("Reminder created successfully! Redirecting to main screen in 3s", AppDriver.snackbar(form));
         AppDriver.idle(3000);
         return AppDriver.follow(form);
     }
 
     private static List<String> titles(Activity main, ViewPager2 pager) {
-        RecyclerView list = null;
-        for (int i = 0; i < 100; i++) {
-            AppDriver.idle(50);
-            list = findList(pager, pager.getCurrentItem());
-            if (list != null && list.getAdapter() != null) {
-                break;
-            }
-            sleep();
-        }
+        AppDriver.waitFor(() -> findList(pager, pager.getCurrentItem()) != null
+                && findList(pager, pager.getCurrentItem()).getAdapter() != null);
+        RecyclerView list = findList(pager, pager.getCurrentItem());
         AppDriver.idle(100);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -178,27 +166,6 @@ public class ReminderTest {
     }
 
     private static List<String> rows() {
-        List<String> rows = new ArrayList<>();
-        if (!AppDriver.context().getDatabasePath("reminder_database").exists()) {
-            return rows;
-        }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(AppDriver.context().getDatabasePath("reminder_database").getPath(),
-                null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT reminderName, date, notes FROM reminders ORDER BY id", null)) {
-            while (c.moveToNext()) {
-                rows.add(c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2));
-            }
-        } finally {
-            db.close();
-        }
-        return rows;
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        return AppDriver.rows("reminder_database", "SELECT reminderName, date, notes FROM reminders ORDER BY id");
     }
 }

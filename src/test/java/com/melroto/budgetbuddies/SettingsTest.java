@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -105,7 +102,7 @@ public class SettingsTest {
         ((EditText) form.findViewById(R.id.noteInput)).setText("Pay");
         form.findViewById(R.id.btnSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        waitFor(() -> count("reminder_database", "reminders") == 1);
+        AppDriver.waitFor(() -> AppDriver.count("reminder_database", "reminders") == 1);
 
         main = settings();
         main.findViewById(R.id.ivDelete).performClick();
@@ -115,14 +112,15 @@ public class SettingsTest {
         main.findViewById(R.id.tvDeleteAllData).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
         assertEquals("Data Deleted Successfully", AppDriver.snackbar(main));
-        waitFor(() -> count("reminder_database", "reminders") == 0);
-        assertEquals(0, count("TRANSACTION_DB", "`transaction`"));
-        assertEquals(0, count("account_database", "accounts"));
-        assertEquals(0, count("transfer_database", "transfers"));
-        assertEquals(0, count("CATEGORY_DB", "category"));
+        AppDriver.waitFor(() -> AppDriver.count("reminder_database", "reminders") == 0);
+        // -1: a database that the app has not made yet, so no rows either
+        assertTrue(AppDriver.count("TRANSACTION_DB", "`transaction`") <= 0);
+        assertTrue(AppDriver.count("account_database", "accounts") <= 0);
+        assertTrue(AppDriver.count("transfer_database", "transfers") <= 0);
+        assertTrue(AppDriver.count("CATEGORY_DB", "category") <= 0);
         Activity shown = main;
         shown.findViewById(R.id.graph).performClick();
-        waitFor(() -> shown.findViewById(R.id.reminderList) != null
+        AppDriver.waitFor(() -> shown.findViewById(R.id.reminderList) != null
                 && ((RecyclerView) shown.findViewById(R.id.reminderList)).getAdapter() != null);
         assertEquals(0, ((RecyclerView) shown.findViewById(R.id.reminderList)).getAdapter().getItemCount());
     }
@@ -143,7 +141,7 @@ public class SettingsTest {
     public void currencyScreenOpensFromTheDrawerAndGoesBack() {
         AppDriver.saveProfile("Asha", "5000");
         Activity main = AppDriver.start();
-        waitFor(() -> main.findViewById(R.id.tvCurrency_nav) != null && main.findViewById(R.id.tvCurrency_nav).hasOnClickListeners());
+        AppDriver.waitFor(() -> main.findViewById(R.id.tvCurrency_nav) != null && main.findViewById(R.id.tvCurrency_nav).hasOnClickListeners());
         main.findViewById(R.id.tvCurrency_nav).performClick();
         Activity currency = AppDriver.follow(main);
         assertEquals(CurrencyActivity.class, currency.getClass());
@@ -186,31 +184,4 @@ public class SettingsTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static int count(String database, String table) {
-        File file = AppDriver.context().getDatabasePath(database);
-        if (!file.exists()) {
-            return 0;
-        }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        } catch (android.database.sqlite.SQLiteException noTableYet) {
-            return 0;
-        } finally {
-            db.close();
-        }
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppDriver.idle(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

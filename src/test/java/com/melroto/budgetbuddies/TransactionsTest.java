@@ -1,7 +1,6 @@
 package com.melroto.budgetbuddies;
 
-import static com.melroto.budgetbuddies.AddTransactionTest.rows;
-import static com.melroto.budgetbuddies.AddTransactionTest.waitFor;
+import static com.melroto.budgetbuddies.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
-import com.melroto.budgetbuddies.ui.activities.CreateCategoryActivity;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
 import com.melroto.budgetbuddies.ui.activities.ManageCategoryActivity;
 import com.melroto.budgetbuddies.data.model.Transaction;
@@ -31,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,7 +74,7 @@ public class TransactionsTest {
         waitFor(() -> shown(manage).contains("Lunch"));
         tapFirstIcon(manage, ManageExpensesFragment.class);
         waitFor(() -> !shown(manage).contains("Lunch"));
-        assertEquals(Arrays.asList("Bonus"), rows("SELECT title FROM `transaction`"));
+        assertEquals(Arrays.asList("Bonus"), AppDriver.rows("TRANSACTION_DB", "SELECT title FROM `transaction`"));
     }
 
     private static void tapFirstIcon(ManageCategoryActivity manage, Class<?> page) {
@@ -90,29 +88,10 @@ public class TransactionsTest {
 
     /** Enters a category and three transactions through the add screen, as a person would. */
     private static MainActivity startWithTransactions() {
-        AppDriver.saveProfile("Asha", "5000");
-        MainActivity main = (MainActivity) AppDriver.start();
-        ((View) main.binding.addFab).performClick();
-        AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
-        add.findViewById(R.id.btnAddCategory).performClick();
-        AddTransactionTest.createCategory((CreateCategoryActivity) AppDriver.follow(add), "Food");
-        add(main, 1, "Salary", "1500");
-        add(main, 1, "Bonus", "300");
-        add(main, 0, "Lunch", "250");
-        return main;
-    }
-
-    private static void add(MainActivity main, int tab, String title, String amount) {
-        int before = rows("SELECT id FROM `transaction`").size();
-        ((View) main.binding.addFab).performClick();
-        AddTransactionActivity add = (AddTransactionActivity) AppDriver.follow(main);
-        AddTransactionTest.fill(add, title, amount, "note");
-        add.binding.dateInput.setText("05-03-2026");
-        AddTransactionTest.pickFirstCategory(add);
-        ((TabLayout) add.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        add.findViewById(R.id.btnSave).performClick();
-        add.dialog.findViewById(R.id.confirmButton).performClick();
-        waitFor(() -> rows("SELECT id FROM `transaction`").size() == before + 1);
+        MainActivity main = AddTransactionTest.startWithCategory("Food");
+        main = AddTransactionTest.enter(main, 1, "Salary", "1500", LocalDate.of(2026, 3, 5));
+        main = AddTransactionTest.enter(main, 1, "Bonus", "300", LocalDate.of(2026, 3, 5));
+        return AddTransactionTest.enter(main, 0, "Lunch", "250", LocalDate.of(2026, 3, 5));
     }
 
     /** Titles in the transaction list of the given tab's fragment. */
