@@ -609,7 +609,7 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
     }
 
     /**
-     * Kind 0 fills the l0_2 builder passed in, and kind 1 works on the q1.c_2 passed in. Kind 2
+     * Kind 0 fills the NavOptionsBuilder passed in, and kind 1 works on the q1.c_2 passed in. Kind 2
      * and any kind outside 0 to 5 take a Throwable, and kinds 3 to 5 take a UiEvent. Every branch
      * that returns gives Unit.INSTANCE.
      */

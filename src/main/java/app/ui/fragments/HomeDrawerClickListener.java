@@ -39,7 +39,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 // detach fails before anything is started.
                 Intent intent = new Intent(fragment.requireContext(), AccountActivity.class);
                 fragment.startActivity(intent);
-                // d() is called on the drawer only after the activity has been started.
+                // The drawer is closed only after the activity has been started.
                 drawerLayout.closeDrawer(8388611);
                 break;
             case 1:
