@@ -121,7 +121,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // requireActivity throws if the fragment is not attached, so this branch can only
                 // run while the fragment is hosted.
                 FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                fragmentManager.getClass();
                 // Pops the activity's back stack, not the fragment's child back stack.
                 fragmentManager.popBackStack();
                 break;
