@@ -15,18 +15,17 @@ import java.time.format.DateTimeFormatter;
 /**
  * Inserts one entity into the table of its kind, numbered as in DatabaseSchemaCallback: 0 accounts,
  * 1 category, 2 reminders, 4 transaction, any other transfers. An id of 0 lets SQLite assign it.
- * Dates are stored as dd-MM-yyyy text and the transaction type by name.
+ * Dates are stored as dd-MM-yyyy text and the transaction type by name. The dao argument is the
+ * one the database classes pass; it is not kept.
  */
 public final class InsertAdapter extends EntityInsertionAdapter<Object> {
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
-    public final Object dao;
     public final RoomDatabase database;
     public final int kind;
 
     public InsertAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
-        this.dao = dao;
         this.database = database;
         this.kind = kind;
     }
