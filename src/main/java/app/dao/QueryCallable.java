@@ -16,9 +16,7 @@ import com.melroto.budgetbuddies.data.model.TransactionType;
 import com.melroto.budgetbuddies.data.model.Transfer;
 
 import dao.InsertAdapter;
-import dao.ReminderDao;
-import dao.TransactionDao;
-import dao.TransferDao;
+import dao.TableDao;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -50,11 +48,9 @@ public final class QueryCallable implements Callable<Object> {
             case 1:
                 return read(((AccountDao) dao).db);
             case 4:
-                return read(((ReminderDao) dao).db);
             case 7:
-                return read(((TransferDao) dao).db);
             case 8:
-                return read(((TransactionDao) dao).db);
+                return read(((TableDao<?>) dao).db);
             case 9:
                 return write((RoomDatabase) dao, (SharedSQLiteStatement) arg, null);
             default:
@@ -76,12 +72,8 @@ public final class QueryCallable implements Callable<Object> {
                 return ((AccountDao) dao).insertAdapter;
             case 2:
                 return ((CategoryDao) dao).insertAdapter;
-            case 3:
-                return ((ReminderDao) dao).insertAdapter;
-            case 5:
-                return ((TransactionDao) dao).insertAdapter;
             default:
-                return ((TransferDao) dao).insertAdapter;
+                return ((TableDao<?>) dao).insertAdapter;
         }
     }
 
