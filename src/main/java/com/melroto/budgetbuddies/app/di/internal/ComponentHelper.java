@@ -1,7 +1,5 @@
 package com.melroto.budgetbuddies.app.di.internal;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,11 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 
-import app.di.ActivityRetainedComponent;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 import app.di.ViewModelFactoryProvider;
-import components.GeneratedComponentManager;
 
 /**
  * The retained-lifecycle object that SimpleProvider hands out, and the app's view-model factory:
@@ -26,15 +22,14 @@ public final class ComponentHelper {
     }
 
     /**
-     * The owner is a Fragment, an Activity or a Context; the singleton component is the one held
-     * by the application. View models in the activity component's key set are built by
-     * ViewModelFactoryProvider with the key's position as id, the others by the fallback.
+     * The owner is a Fragment or an Activity; the component is the one its activity already holds
+     * (w5.b_2.d()). View models in that component's key set are built by ViewModelFactoryProvider
+     * with the key's position as id, the others by the fallback.
      */
     public static b1_2 viewModelFactory(Object owner, ViewModelProvider.Factory fallback) {
-        Context context = owner instanceof Fragment ? ((Fragment) owner).requireContext() : (Context) owner;
-        SingletonComponent singletonComponent = (SingletonComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
-        ViewModelComponent activityComponent = new ViewModelComponent(singletonComponent, new ActivityRetainedComponent(singletonComponent));
-        return new Factory(singletonComponent, activityComponent.viewModelProviderMap().keySet.keys, fallback);
+        Object activity = owner instanceof Fragment ? ((Fragment) owner).requireActivity() : owner;
+        ViewModelComponent activityComponent = (ViewModelComponent) ((w5.b_2) activity).d();
+        return new Factory(activityComponent.singletonComponent, activityComponent.viewModelProviderMap().keySet.keys, fallback);
     }
 
     static final class Factory implements b1_2 {
