@@ -1,7 +1,5 @@
 package b6;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -13,11 +11,6 @@ public final class m_2 {
     /** sortedWith */
     public static List K(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
-    }
-
-    /** plus; the result is a new ArrayList */
-    public static ArrayList I(Collection items, Iterable elements) {
-        return new ArrayList(CollectionsKt.plus(items, elements));
     }
 
     /** contains */
