@@ -2,6 +2,8 @@ package com.melroto.budgetbuddies.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.viewmodels.activities.AccountViewModel;
 
@@ -12,6 +14,7 @@ import app.ui.state.StateObserver;
 import app.viewmodel.jobs.AccountLoadJob;
 import kotlin.Lazy;
 import observers.ObserverAdapter;
+import support.ColorAttributes;
 
 /**
  * Lists the accounts with their total balance.
@@ -40,6 +43,6 @@ public final class AccountActivity extends HiltActivityBase {
         findViewById(R.id.btnAddAccount).setOnClickListener(new AccountClickListener(this, 3));
         AccountViewModel model = viewModel.getValue();
         model.accounts.observe(this, new ObserverAdapter(3, new StateObserver(this, 3)));
-        ScreenSupport.launch(model, new AccountLoadJob(model, null));
+        ColorAttributes.launch(ViewModelKt.getViewModelScope(model), null, new AccountLoadJob(model, null), 3);
     }
 }

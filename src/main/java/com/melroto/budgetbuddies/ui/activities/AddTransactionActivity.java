@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.melroto.budgetbuddies.R;
@@ -19,6 +20,7 @@ import app.ui.listeners.ResultCallback;
 import app.viewmodel.jobs.CreateCategoryLoadJob;
 import kotlin.Lazy;
 import observers.ObserverAdapter;
+import support.ColorAttributes;
 
 /**
  * Form for an income or expense transaction; the category images come from the category table.
@@ -73,6 +75,7 @@ public final class AddTransactionActivity extends HiltActivityBase {
     @Override
     protected void onResume() {
         super.onResume();
-        ScreenSupport.launch(categoryViewModel.getValue(), new CreateCategoryLoadJob(categoryViewModel.getValue(), null));
+        CreateCategoryViewModel model = categoryViewModel.getValue();
+        ColorAttributes.launch(ViewModelKt.getViewModelScope(model), null, new CreateCategoryLoadJob(model, null), 3);
     }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.melroto.budgetbuddies.R;
@@ -30,16 +29,12 @@ import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.ViewModelFactorySupplier;
 import app.ui.state.LocaleUtils;
 import kotlin.Lazy;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Small pieces the screens share: the saved language, the Hilt view model lazy, job launching and
- * the confirm dialog.
+ * Small pieces the screens share: the saved language, the Hilt view model lazy, the confirm dialog,
+ * the icon and colour pickers and the tab pager.
  */
 final class ScreenSupport {
 
@@ -59,10 +54,6 @@ final class ScreenSupport {
                 (Function0) new ViewModelFactorySupplier(activity, 2 * index + 1),
                 (Function0) new ViewModelFactorySupplier(activity, 2 * index),
                 (Function0) new ExtrasSupplier(activity, index));
-    }
-
-    static void launch(ViewModel viewModel, Function2 job) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     // The confirm dialog the listeners show and dismiss through the activity's dialog field.
