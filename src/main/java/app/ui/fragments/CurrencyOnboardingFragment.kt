@@ -1,7 +1,6 @@
 package app.ui.fragments
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,15 +14,7 @@ import app.ui.state.LocaleUtils
 
 import com.melroto.budgetbuddies.R
 import com.melroto.budgetbuddies.databinding.FragmentFourthOnboardingBinding
-import com.melroto.budgetbuddies.ui.activities.MainActivity
 import com.melroto.budgetbuddies.ui.activities.OnboardingActivity
-
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class CurrencyOnboardingFragment : Fragment() {
 

@@ -8,7 +8,6 @@ import app.ui.fragments.SecondOnboardingFragment;
 import app.ui.fragments.ThirdOnboardingFragment;
 import app.viewmodel.jobs.CreateCategorySaveJob;
 import app.viewmodel.jobs.DeleteAllJob;
-import callbacks.ClickCallback;
 import coroutines.ColorAttributes;
 import feedback.SnackbarHelper;
 import com.melroto.budgetbuddies.data.model.Category;

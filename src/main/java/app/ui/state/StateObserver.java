@@ -3,7 +3,6 @@ package app.ui.state;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
-import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
