@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melroto.budgetbuddies.data.model.Transaction;
 import com.melroto.budgetbuddies.data.model.TransactionType;
 
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import app.budget.adapter.CardViewHolder;
 import app.currency.CurrencyBinding;
+import dao.InsertAdapter;
 
 /**
  * Transaction rows. items is what is shown; allItems keeps the full list for TransactionFilter.
@@ -42,7 +42,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<CardViewHolde
         CurrencyBinding binding = holder.binding;
         boolean income = transaction.type == TransactionType.INCOME;
         binding.tvTitle.setText(transaction.title);
-        binding.tvDate.setText(transaction.date.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        binding.tvDate.setText(transaction.date.format(InsertAdapter.DATE_FORMAT));
         binding.tvNote.setText(transaction.description);
         binding.tvAccount.setText(transaction.account);
         binding.tvAmount.setText((income ? "+ \u20b9 " : "- \u20b9 ") + transaction.amount);
