@@ -9,26 +9,17 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.melroto.budgetbuddies.R;
 
-import java.util.List;
-
-/**
- * Views of activity_create_category (CreateCategoryActivity). icons and colors list the icon and
- * swatch views in layout order (see IconViews).
- */
+/** Views of activity_create_category (CreateCategoryActivity); ScreenSupport.bindPickers wires the icon and colour pickers. */
 public final class CreateCategoryBinding {
     public final ConstraintLayout root;
     public final ImageView ivBack;
     public final TextInputEditText editTextName;
-    public final List<ImageView> icons;
-    public final List<ImageView> colors;
     public final MaterialButton btnCreate;
 
     private CreateCategoryBinding(ConstraintLayout root) {
         this.root = root;
         this.ivBack = RequiredViews.find(root, R.id.ivBack);
         this.editTextName = RequiredViews.find(root, R.id.editTextName);
-        this.icons = IconViews.icons(root);
-        this.colors = IconViews.colors(root);
         this.btnCreate = RequiredViews.find(root, R.id.btnCreate);
     }
 
