@@ -10,14 +10,11 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import app.binding.ChartFragmentBinding;
 
-/** ChartFragmentBinding as DayChartsFragment (kind 0) and MonthChartsFragment (kind 1) build it. */
+/** ChartFragmentBinding as DayChartsFragment (kind 0) and MonthChartsFragment (kind 1) build it; the int is ignored. */
 public final class ChartsBinding extends ChartFragmentBinding {
-    public final int kind;
-
     public ChartsBinding(ConstraintLayout root, BarChart barChart, PieChart pieChart, RecyclerView recyclerView,
                          ImageView ivBarChart, ImageView ivDownload, ImageView ivPieChart,
                          ConstraintLayout mainLayout, int kind) {
         super(root, recyclerView, barChart, pieChart, ivBarChart, ivDownload, ivPieChart, mainLayout);
-        this.kind = kind;
     }
 }

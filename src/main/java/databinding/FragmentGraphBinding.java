@@ -8,14 +8,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-/** Views of fragment_graph (GraphFragment, the reminders screen). */
+/** Views of fragment_graph (GraphFragment, the reminders screen); the int is ignored. */
 public final class FragmentGraphBinding {
     public final ConstraintLayout root;
     public final ImageView ivBack;
     public final TabLayout tabLayout;
     public final TextView tvActivity;
     public final ViewPager2 viewPager2;
-    public final int kind;
 
     public FragmentGraphBinding(ConstraintLayout root, ImageView ivBack, TabLayout tabLayout, TextView tvActivity,
                                 ViewPager2 viewPager2, int kind) {
@@ -24,7 +23,6 @@ public final class FragmentGraphBinding {
         this.tabLayout = tabLayout;
         this.tvActivity = tvActivity;
         this.viewPager2 = viewPager2;
-        this.kind = kind;
     }
 
     public ConstraintLayout getRoot() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Views of fragment_list_transaction (ListTransactionFragment, the "view all" list). */
+/** Views of fragment_list_transaction (ListTransactionFragment, the "view all" list); the int is ignored. */
 public final class CurrencyBinding {
     public final ConstraintLayout root;
     public final ImageView ivBack;
@@ -15,7 +15,6 @@ public final class CurrencyBinding {
     public final View topBar;
     public final RecyclerView transactionList;
     public final TextView tvActivity;
-    public final int kind;
 
     public CurrencyBinding(ConstraintLayout root, ImageView ivBack, ConstraintLayout mainLayout, View topBar,
                            RecyclerView transactionList, TextView tvActivity, int kind) {
@@ -25,7 +24,6 @@ public final class CurrencyBinding {
         this.topBar = topBar;
         this.transactionList = transactionList;
         this.tvActivity = tvActivity;
-        this.kind = kind;
     }
 
     public ConstraintLayout getRoot() {

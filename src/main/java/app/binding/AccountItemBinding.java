@@ -12,7 +12,7 @@ import com.melroto.budgetbuddies.R;
 /**
  * Views of a card row: account_item (built by MultiViewAdapter, kind 0) or reminder_item
  * (inflate, kind 1). In a reminder row tvAmount holds the day and tvTitle the name; title and
- * subtitle are the same two views under the names ReminderFragment uses.
+ * subtitle are the same two views under the names ReminderFragment uses. The int is ignored.
  */
 public final class AccountItemBinding {
     public final CardView root;
@@ -21,7 +21,6 @@ public final class AccountItemBinding {
     public final TextView tvTitle;
     public final TextView title;
     public final TextView subtitle;
-    public final int kind;
 
     public AccountItemBinding(CardView root, ImageView ivIcon, TextView tvAmount, TextView tvTitle, int kind) {
         this.root = root;
@@ -30,7 +29,6 @@ public final class AccountItemBinding {
         this.tvTitle = tvTitle;
         this.title = tvAmount;
         this.subtitle = tvTitle;
-        this.kind = kind;
     }
 
     public static AccountItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {

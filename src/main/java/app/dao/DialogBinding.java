@@ -14,10 +14,9 @@ import app.binding.RequiredViews;
  * Binding role of this class (the DI provider role keeps its two components in root and firstChild): fragment_general_charts
  * (GeneralChartsFragment: firstChild = clTabLayout, secondChild = the TabLayout, thirdChild = the
  * ViewPager2) and dialog_message (the create-category success dialog: messageText). The fields are
- * Object, so readers cast.
+ * Object, so readers cast. The constructors' ints are ignored.
  */
 public final class DialogBinding {
-    public final int kind;
     public Object root;
     public Object firstChild;
     public Object secondChild;
@@ -26,7 +25,6 @@ public final class DialogBinding {
 
     public DialogBinding(ConstraintLayout root, ConstraintLayout clTabLayout, TabLayout tabLayoutForHistory,
                          ViewPager2 viewPager2, int kind) {
-        this.kind = kind;
         this.root = root;
         this.firstChild = clTabLayout;
         this.secondChild = tabLayoutForHistory;
@@ -35,13 +33,11 @@ public final class DialogBinding {
 
     /** DI role: the provider that ViewModelComponent hands to its ProviderMap, with both parent components. */
     public DialogBinding(app.di.SingletonComponent singletonComponent, app.di.ActivityRetainedComponent activityRetainedComponent, int kind) {
-        this.kind = kind;
         this.root = singletonComponent;
         this.firstChild = activityRetainedComponent;
     }
 
     private DialogBinding(ConstraintLayout root) {
-        this.kind = 1;
         this.root = root;
         this.messageText = RequiredViews.find(root, R.id.messageText);
     }

@@ -12,11 +12,10 @@ import com.melroto.budgetbuddies.R;
 
 import app.binding.RequiredViews;
 
-/** Views of fragment_fourth_onboarding (CurrencyOnboardingFragment); currencySpinner is spCurrencies. */
+/** Views of fragment_fourth_onboarding (CurrencyOnboardingFragment). */
 public final class FragmentFourthOnboardingBinding {
     public final ConstraintLayout root;
     public final AppCompatSpinner spCurrencies;
-    public final AppCompatSpinner currencySpinner;
     public final MaterialButton btnFinish;
     public final TextView tvText1;
     public final TextView tvText2;
@@ -24,7 +23,6 @@ public final class FragmentFourthOnboardingBinding {
     private FragmentFourthOnboardingBinding(ConstraintLayout root) {
         this.root = root;
         this.spCurrencies = RequiredViews.find(root, R.id.spCurrencies);
-        this.currencySpinner = spCurrencies;
         this.btnFinish = RequiredViews.find(root, R.id.btnFinish);
         this.tvText1 = RequiredViews.find(root, R.id.tvText1);
         this.tvText2 = RequiredViews.find(root, R.id.tvText2);
