@@ -1,5 +1,5 @@
 package a1;
 
-/** Function1 (see m6.l_2) under the name these callers use. */
-public interface j_2 extends m6.l_2 {
+/** Function1 under the name ChartItemAdapter's callers use; the FragmentCallback is also a ClickCallback. */
+public interface j_2 extends callbacks.ClickCallback {
 }

@@ -8,6 +8,7 @@ import app.ui.fragments.SecondOnboardingFragment;
 import app.ui.fragments.ThirdOnboardingFragment;
 import app.viewmodel.jobs.CreateCategorySaveJob;
 import app.viewmodel.jobs.DeleteAllJob;
+import callbacks.ClickCallback;
 import coroutines.ColorAttributes;
 import feedback.SnackbarHelper;
 import com.melroto.budgetbuddies.data.model.Category;
@@ -157,7 +158,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     }
                     if (position != -1) {
                         Transaction transaction = (Transaction) ((List) chartItemAdapter.data).get(position);
-                        ((m6.l_2) chartItemAdapter.source).invoke(transaction);
+                        ((ClickCallback) chartItemAdapter.source).invoke(transaction);
                     }
                     return;
                 }
