@@ -7,9 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.query.TransferRepository;
 import app.viewmodel.jobs.TransferHistoryLoadJob;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import support.ColorAttributes;
 
 public final class TransferHistoryViewModel extends ViewModel {
     public final TransferRepository transferRepository;
@@ -30,6 +28,6 @@ public final class TransferHistoryViewModel extends ViewModel {
      * Loads the transfers into mutableTransfers, in the scope tied to this ViewModel.
      */
     public final void transfersLoad() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransferHistoryLoadJob(this, null));
+        ColorAttributes.launch(ViewModelKt.getViewModelScope(this), null, new TransferHistoryLoadJob(this, null), 3);
     }
 }
