@@ -755,14 +755,14 @@ public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
                     // "500.0". This differs from the two-decimal "%.2f" used on the account
                     // screen.
                     String incomeText = String.valueOf(fragment.income);
-                    binding3.tvIncomeAmt.setText(incomeText);
+                    binding3.tvIncome.setText(incomeText);
                     HomeBinding binding4 = fragment.binding;
                     if (binding4 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
                     String expenseText = String.valueOf(fragment.expense);
-                    binding4.tvExpenseAmt.setText(expenseText);
+                    binding4.tvExpense.setText(expenseText);
                     Double incomeTotal = fragment.income;
                     // Both totals are non-null at this point, since they start at 0.0 and the loop
                     // only ever stores a sum of non-null values.

@@ -56,12 +56,16 @@ public final class AppDriver {
         return launch(next);
     }
 
+    /** The controller of the activity that launch started last. */
+    public static ActivityController<? extends Activity> current;
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             idle(0);
+            current = controller;
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

@@ -41,8 +41,8 @@ public class HomeTest {
         View home = withTransactions().requireView();
         assertEquals("Asha", text(home, R.id.tvName));
         assertEquals(greeting(LocalTime.now().getHour()), text(home, R.id.tvGreetings));
-        assertEquals("1000.0", text(home, R.id.tvIncomeAmt));
-        assertEquals("250.0", text(home, R.id.tvExpenseAmt));
+        assertEquals("1000.0", text(home, R.id.tvIncome));
+        assertEquals("250.0", text(home, R.id.tvExpense));
         assertEquals("\u20b9 750.0", text(home, R.id.tvBudget));
         assertEquals("Spent 25.00%", text(home, R.id.tvBudget1));
         assertEquals(25, ((me.bastanfar.semicirclearcprogressbar.SemiCircleArcProgressBar)
@@ -51,6 +51,11 @@ public class HomeTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String rows = row(list, 0) + row(list, 1);
         assertTrue(rows, rows.contains("Salary") && rows.contains("Food"));
+        // Coming back to the screen sets the labels again and keeps the totals.
+        AppDriver.current.pause().stop().restart().start().resume();
+        AppDriver.idle(100);
+        assertEquals("1000.0", text(home, R.id.tvIncome));
+        assertEquals("Expense", text(home, R.id.tvExpenseAmt));
     }
 
     @Test
@@ -156,6 +161,8 @@ public class HomeTest {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
+        holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        assertTrue(holder.itemView.findViewById(R.id.tvTitle).getMeasuredWidth() > 0);
         return AppDriver.visibleTexts(holder.itemView).toString();
     }
 

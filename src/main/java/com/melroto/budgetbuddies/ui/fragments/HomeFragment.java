@@ -447,8 +447,8 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
             binding.tvAvl.setText(getString(R.string.available_balance));
             binding.tvBudget11.setText(getString(R.string.today1));
 
-            binding.tvIncome.setText(getString(R.string.income));
-            binding.tvExpense.setText(getString(R.string.expense));
+            binding.tvIncomeAmt.setText(getString(R.string.income));
+            binding.tvExpenseAmt.setText(getString(R.string.expense));
 
             binding.tvTransactions.setText(getString(R.string.transactions1));
             binding.tvViewAll.setText(getString(R.string.view_all));

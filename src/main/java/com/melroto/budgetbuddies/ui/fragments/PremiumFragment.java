@@ -186,7 +186,8 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
 
     @Override
     public final void onAttach(Activity activity) {
-        // Same reason as in onResume: this overload does not call super, so the flag is set here.
+        // This overload does not call super, so the flag is set directly. Without it the framework
+        // reports that the super call was skipped.
         mCalled = true;
         ComponentContextWrapper contextWrapper = this.componentManager;
         // A wrapper already exists only after an earlier attach, and it must wrap this same
