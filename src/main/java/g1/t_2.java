@@ -18,7 +18,6 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -156,13 +155,13 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
                             // Group the transactions by month
                             LinkedHashMap linkedHashMap = new LinkedHashMap();
                             for (Transaction transaction : transactionList) {
-                                // Transactions of one calendar month share this yyyy-MM text. It
-                                // has no % characters, so the format call below leaves it as is,
-                                // and it becomes both the map key and the row label.
+                                // Transactions of one calendar month share this yyyy-MM text.
+                                // Formatted as month and year (for example "January 2024"), it
+                                // becomes both the map key and the row label.
                                 String localMonth = YearMonth.from(transaction.date).toString();
                                 e4.a_2.n(localMonth, "toString(...)");
-                                String monthYear = String.format(localMonth, Arrays.copyOf(new Object[]{DateTimeFormatter.ofPattern("MMMM yyyy")}, 1));
-                                e4.a_2.n(monthYear, "format(this, *args)");
+                                String monthYear = YearMonth.parse(localMonth).format(DateTimeFormatter.ofPattern("MMMM yyyy"));
+                                e4.a_2.n(monthYear, "format(...)");
                                 System.out.println((Object) monthYear);
                                 // LinkedHashMap keeps first-seen order, so group 0 is the month of
                                 // the first transaction in the list, which need not be the

@@ -11,6 +11,7 @@ import com.example.moneymanagement.model.UiEvent
 import com.melroto.budgetbuddies.data.model.Transaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 class TransactionUpsert(private val repository: BudgetRepository, private val entry: Transaction) {
     /**
@@ -33,6 +34,8 @@ internal fun insertFlow(insert: suspend () -> Unit): Flow<UiEvent> = flow {
         insert()
         emit(ListLoadedEvent(true))
     } catch (e: Exception) {
+        // Cancellation is passed on, not turned into an error event.
+        if (e is CancellationException) throw e
         emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
     }
 }

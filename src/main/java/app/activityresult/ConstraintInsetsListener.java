@@ -59,12 +59,12 @@ public final class ConstraintInsetsListener implements OnApplyWindowInsetsListen
         // A negative height leaves the layout params untouched. For example, height 56 with a top
         // inset of 24 gives a height of 80.
         if (height >= 0) {
-            android.view.View view = (android.view.View) this.view;
+            android.view.View view = v;
             view.getLayoutParams().height = this.height + top;
             view.setLayoutParams(view.getLayoutParams());
         }
-        android.view.View view = (android.view.View) this.view;
-        view.setPadding(view.getPaddingLeft(), this.layoutId + top, view.getPaddingRight(), view.getPaddingBottom());
+        android.view.View view = v;
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + top, view.getPaddingRight(), view.getPaddingBottom());
         // The insets are returned unchanged, so this listener does not consume them.
         return insets;
     }

@@ -11,6 +11,7 @@ import com.example.moneymanagement.model.ListLoadedEvent
 import com.example.moneymanagement.model.UiEvent as UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 class AccountsQuery(private val repository: AccountRepository) {
     /**
@@ -29,6 +30,8 @@ class AccountsQuery(private val repository: AccountRepository) {
             val result = CoroutinesRoom.execute(accountDao.db, false, signal, QueryCallable(1, accountDao, query))
             emit(ListLoadedEvent(result))
         } catch (e: Exception) {
+            // Cancellation is passed on, not turned into an error event.
+            if (e is CancellationException) throw e
             emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
         }
     }

@@ -11,6 +11,7 @@ import com.example.moneymanagement.model.ListLoadedEvent
 import com.example.moneymanagement.model.UiEvent as UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 class CategoryListQuery(private val repository: CategoryRepository) {
     operator fun invoke(): Flow<UIState> = flow {
@@ -26,6 +27,8 @@ class CategoryListQuery(private val repository: CategoryRepository) {
             val result = CoroutinesRoom.execute(categoryDao.db, false, signal, CategoryQueryCallable(categoryDao, query, 0))
             emit(ListLoadedEvent(result))
         } catch (e: Exception) {
+            // Cancellation is passed on, not turned into an error event.
+            if (e is CancellationException) throw e
             // Falls back to fixed text when the exception has no localized message.
             emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
         }

@@ -13,6 +13,7 @@ import com.example.moneymanagement.model.ListLoadedEvent
 import com.example.moneymanagement.model.UiEvent as UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 class CategoryUpsert(
     private val repository: CategoryRepository,
@@ -54,6 +55,8 @@ class CategoryUpsert(
 
             emit(ListLoadedEvent(true))
         } catch (e: Exception) {
+            // Cancellation is passed on, not turned into an error event.
+            if (e is CancellationException) throw e
             emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
         }
     }

@@ -11,6 +11,7 @@ import com.example.moneymanagement.model.ListLoadedEvent
 import com.example.moneymanagement.model.UiEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Cold flow of every transaction (charts and home): IdleState, Idle, then the list or an
@@ -34,6 +35,8 @@ internal fun transactionsFlow(repository: BudgetRepository, type: String?): Flow
         val result = CoroutinesRoom.execute(transactionDao.db, false, CancellationSignal(), QueryCallable(8, transactionDao, query))
         emit(ListLoadedEvent(result))
     } catch (e: Exception) {
+        // Cancellation is passed on, not turned into an error event.
+        if (e is CancellationException) throw e
         emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
     }
 }

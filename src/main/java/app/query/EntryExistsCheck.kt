@@ -10,6 +10,7 @@ import com.example.moneymanagement.model.ListLoadedEvent
 import com.example.moneymanagement.model.UiEvent as UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 class EntryExistsCheck(private val repository: AccountRepository, private val entry: AccountData) {
     operator fun invoke(): Flow<UIState> = flow {
@@ -23,6 +24,8 @@ class EntryExistsCheck(private val repository: AccountRepository, private val en
             // ErrorEvent instead.
             emit(ListLoadedEvent(true))
         } catch (e: Exception) {
+            // Cancellation is passed on, not turned into an error event.
+            if (e is CancellationException) throw e
             emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
         }
     }

@@ -11,6 +11,7 @@ import com.example.moneymanagement.model.ListLoadedEvent
 import com.example.moneymanagement.model.UiEvent as UIState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemindersQuery(private val repository: ReminderRepository) {
     /**
@@ -27,6 +28,8 @@ class RemindersQuery(private val repository: ReminderRepository) {
             val result = CoroutinesRoom.execute(reminderDao.db, false, signal, QueryCallable(4, reminderDao, query))
             emit(ListLoadedEvent(result))
         } catch (e: Exception) {
+            // Cancellation is passed on, not turned into an error event.
+            if (e is CancellationException) throw e
             emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
         }
     }

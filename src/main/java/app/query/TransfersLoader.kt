@@ -9,6 +9,7 @@ import com.example.moneymanagement.model.Idle
 import com.example.moneymanagement.model.IdleState
 import com.example.moneymanagement.model.ListLoadedEvent
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.cancellation.CancellationException
 
 class TransfersLoader(
     private val repository: TransferRepository
@@ -27,6 +28,8 @@ class TransfersLoader(
             val list = DatabaseUtils.execute(dao.db, signal, QueryCallable(7, dao, query))
             collector.emit(ListLoadedEvent(list))
         } catch (e: Exception) {
+            // Cancellation is passed on, not turned into an error event.
+            if (e is CancellationException) throw e
             // Uses a fixed message when the exception has no localized message.
             collector.emit(ErrorEvent(e.localizedMessage ?: "An unexpected error occurred"))
         }

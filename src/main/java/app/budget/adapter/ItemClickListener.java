@@ -3,6 +3,7 @@ package app.budget.adapter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,6 +16,12 @@ import com.melroto.budgetbuddies.data.model.Category;
 import com.melroto.budgetbuddies.ui.activities.AddTransactionActivity;
 import com.melroto.budgetbuddies.ui.fragments.PremiumFragment;
 import com.google.android.material.textfield.TextInputEditText;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -65,7 +72,16 @@ public final class ItemClickListener implements View.OnClickListener {
                     Toast.makeText(fragment.U(), "Validation failed", 0).show();
                 } else {
                     SharedPreferences.Editor prefsEditor = fragment.T().getSharedPreferences("MyPrefs", 0).edit();
-                    prefsEditor.putString("password", string);
+                    // Only a salted PBKDF2 hash is kept, as "salt:hash" in Base64.
+                    byte[] salt = new byte[16];
+                    new SecureRandom().nextBytes(salt);
+                    byte[] hash;
+                    try {
+                        hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(string.toCharArray(), salt, 100000, 256)).getEncoded();
+                    } catch (GeneralSecurityException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    prefsEditor.putString("password", Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP));
                     prefsEditor.apply();
                     PremiumBinding binding = fragment.binding;
                     if (binding == null) {

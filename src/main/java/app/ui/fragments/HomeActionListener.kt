@@ -153,7 +153,7 @@ class HomeActionListener(
             // propagates.
             try {
                 // Write the PdfDocument to an output stream
-                pdfDocument.writeTo(FileOutputStream(pdfFile))
+                FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
                 e4.a_2.a(fragment.binding.root, "PDF downloaded!")
             } catch (e: IOException) {
                 e.printStackTrace()

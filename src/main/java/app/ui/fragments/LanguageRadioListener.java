@@ -45,6 +45,8 @@ public final class LanguageRadioListener implements RadioGroup.OnCheckedChangeLi
             throw null;
         }
         binding.languageValue.setText(text);
+        // The label is kept so that the settings screen shows it again.
+        preferences.edit().putString("selectedLanguage", text).apply();
         // Hindi maps to "hi". Every other button, including radioButtonOtherLanguage, keeps "en".
         String languageCode = "en";
         if (i != R.id.radioButtonEnglish) {

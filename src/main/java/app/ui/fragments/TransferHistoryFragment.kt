@@ -93,9 +93,8 @@ class TransferHistoryFragment : Fragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Only the first result is checked, and it belongs to READ_EXTERNAL_STORAGE, the first
-        // permission requested. An empty result array counts as denied.
-        if (requestCode == STORAGE_PERMISSION_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Both permissions must be granted. An empty result array counts as denied.
+        if (requestCode == STORAGE_PERMISSION_CODE && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             exportPdf()
         } else {
             val snackBar = Snackbar.make(binding.root, "Permission Denied", Snackbar.LENGTH_SHORT)
@@ -113,15 +112,15 @@ class TransferHistoryFragment : Fragment() {
 
         if (transferList.isNotEmpty()) {
             val pdfDocument = PdfDocument()
-            // One fixed 300 by 600 page holds every row. The title baseline is at 20 and the first
-            // row at 45. Each row moves down 25, plus 20 more when it has notes. For example, a
-            // row with notes followed by one without puts the baselines at 45, 70 and 90, and the
-            // next row would start at 115.
+            // 300 by 600 pages. The title baseline is at 20 and the first row at 45. Each row
+            // moves down 25, plus 20 more when it has notes. For example, a row with notes
+            // followed by one without puts the baselines at 45, 70 and 90, and the next row would
+            // start at 115. A row that would pass the page's bottom starts the next page at 20.
             val pageInfo =
                 PdfDocument.PageInfo.Builder(300, 600, 1).create()
-            val page = pdfDocument.startPage(pageInfo)
+            var page = pdfDocument.startPage(pageInfo)
 
-            val canvas = page.canvas
+            var canvas = page.canvas
             val textPaint = Paint()
             textPaint.color = Color.BLUE
             textPaint.textSize = 18f
@@ -143,6 +142,12 @@ class TransferHistoryFragment : Fragment() {
             var yItem = 45
 
             for (item in transferList) {
+                if (yItem + 45 > 600) {
+                    pdfDocument.finishPage(page)
+                    page = pdfDocument.startPage(PdfDocument.PageInfo.Builder(300, 600, page.info.pageNumber + 1).create())
+                    canvas = page.canvas
+                    yItem = 20
+                }
                 val label = item.label
                 val amount = item.amount
                 val notes = item.notes
@@ -168,7 +173,7 @@ class TransferHistoryFragment : Fragment() {
             val pdfFile = File(Environment.getExternalStorageDirectory(), "/Download/TransferHistory.pdf")
 
             try {
-                pdfDocument.writeTo(pdfFile.outputStream())
+                pdfFile.outputStream().use { pdfDocument.writeTo(it) }
                 val snackBar = Snackbar.make(binding.root, "PDF Downloaded", Snackbar.LENGTH_SHORT)
                 snackBar.show()
             } catch (e: Exception) {

@@ -103,7 +103,8 @@ class ReminderClickListener(
                     putExtra("yo", nameReminderString)
                     putExtra("te", noteReminderString)
                 }
-                activity.pendingIntent = PendingIntent.getBroadcast(activity, 0, i, PendingIntent.FLAG_IMMUTABLE)
+                // A request code of its own per reminder keeps earlier alarms and their texts.
+                activity.pendingIntent = PendingIntent.getBroadcast(activity, System.currentTimeMillis().toInt(), i, PendingIntent.FLAG_IMMUTABLE)
                 // RTC_WAKEUP uses wall-clock time and wakes the device; set lets the system defer
                 // delivery.
                 activity.alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, activity.pendingIntent)

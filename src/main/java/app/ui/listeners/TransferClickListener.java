@@ -24,9 +24,9 @@ import app.viewmodel.jobs.AddTransferSaveJob;
  */
 public final class TransferClickListener implements View.OnClickListener {
     /**
-     * 0 checks the input, credits the target account and opens the confirmation dialog. 1 closes
-     * the activity. 2 and 3 open the source and target pickers. 4 saves. Any other value dismisses
-     * the dialog.
+     * 0 checks the input and opens the confirmation dialog. 1 closes the activity. 2 and 3 open
+     * the source and target pickers. 4 credits the target account and saves. Any other value
+     * dismisses the dialog.
      */
     public final int index;
     public final AddTransferActivity activity;
@@ -45,7 +45,7 @@ public final class TransferClickListener implements View.OnClickListener {
         AddTransferActivity addTransferActivity = this.activity;
         switch (index) {
             case 0:
-                // Adds the entered amount to the stored balance of the target account
+                // Checks the input and asks for confirmation
                 int classInit = AddTransferActivity.classInitTrigger;
                 e4.a_2.o(addTransferActivity, "this$0");
                 ActivityAddTransferBinding binding = addTransferActivity.binding;
@@ -55,95 +55,16 @@ public final class TransferClickListener implements View.OnClickListener {
                 }
                 CharSequence text = binding.amountInput.getText();
                 e4.a_2.n(text, "getText(...)");
-                // Both amount and notes must be non-empty. Otherwise control falls through to the
-                // message at the end of this case, and no balance changes.
-                if (text.length() > 0) {
+                // The amount must be a number and the notes non-empty. Otherwise control falls
+                // through to the message at the end of this case.
+                if (text.length() > 0 && kotlin.text.StringsKt.toDoubleOrNull(text.toString()) != null) {
                     ActivityAddTransferBinding binding2 = addTransferActivity.binding;
                     if (binding2 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
                     if (String.valueOf(binding2.notesInput.getText()).length() > 0) {
-                        ActivityAddTransferBinding binding3 = addTransferActivity.binding;
-                        if (binding3 == null) {
-                            e4.a_2.B0("binding");
-                            throw null;
-                        }
-                        String toAccount = binding3.toAccountText.getText().toString();
-                        // The comparisons are exact and case-sensitive. Text other than Main,
-                        // Saving or Other credits no balance, but the dialog still opens.
-                        if (e4.a_2.b(toAccount, "Main")) {
-                            ActivityAddTransferBinding binding4 = addTransferActivity.binding;
-                            if (binding4 == null) {
-                                e4.a_2.B0("binding");
-                                throw null;
-                            }
-                            // Only non-emptiness was checked, so text such as "." makes
-                            // Double.parseDouble throw NumberFormatException.
-                            double parseDouble = Double.parseDouble(binding4.amountInput.getText().toString());
-                            // Balances live in "MyPreferences", while the account choices use the
-                            // separate file "MyPrefs". Mode 0 is MODE_PRIVATE.
-                            SharedPreferences sharedPreferences = addTransferActivity.getSharedPreferences("MyPreferences", 0);
-                            ActivityAddTransferBinding binding5 = addTransferActivity.binding;
-                            if (binding5 == null) {
-                                e4.a_2.B0("binding");
-                                throw null;
-                            }
-                            if (e4.a_2.b(binding5.toAccountText.getText().toString(), "Main")) {
-                                e4.a_2.i(sharedPreferences);
-                                double newAmount = AddTransferActivity.getDouble(sharedPreferences, "MainAccountAmount") + parseDouble;
-                                SharedPreferences.Editor edit = sharedPreferences.edit();
-                                e4.a_2.n(edit, "edit(...)");
-                                // SharedPreferences has no double type, so the sum is stored as
-                                // raw long bits. For example, 100.0 + 25.5 is stored as the bits
-                                // of 125.5. apply() writes asynchronously.
-                                edit.putLong("MainAccountAmount", Double.doubleToRawLongBits(newAmount)).apply();
-                            }
-                        }
-                        if (e4.a_2.b(toAccount, "Saving")) {
-                            ActivityAddTransferBinding binding6 = addTransferActivity.binding;
-                            if (binding6 == null) {
-                                e4.a_2.B0("binding");
-                                throw null;
-                            }
-                            double parseDouble2 = Double.parseDouble(binding6.amountInput.getText().toString());
-                            SharedPreferences sharedPreferences2 = addTransferActivity.getSharedPreferences("MyPreferences", 0);
-                            ActivityAddTransferBinding binding7 = addTransferActivity.binding;
-                            if (binding7 == null) {
-                                e4.a_2.B0("binding");
-                                throw null;
-                            }
-                            if (e4.a_2.b(binding7.toAccountText.getText().toString(), "Saving")) {
-                                e4.a_2.i(sharedPreferences2);
-                                double newAmount2 = AddTransferActivity.getDouble(sharedPreferences2, "SavingAccountAmount") + parseDouble2;
-                                SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-                                e4.a_2.n(edit2, "edit(...)");
-                                edit2.putLong("SavingAccountAmount", Double.doubleToRawLongBits(newAmount2)).apply();
-                            }
-                        }
-                        if (e4.a_2.b(toAccount, "Other")) {
-                            ActivityAddTransferBinding binding8 = addTransferActivity.binding;
-                            if (binding8 == null) {
-                                e4.a_2.B0("binding");
-                                throw null;
-                            }
-                            double parseDouble3 = Double.parseDouble(binding8.amountInput.getText().toString());
-                            SharedPreferences sharedPreferences3 = addTransferActivity.getSharedPreferences("MyPreferences", 0);
-                            ActivityAddTransferBinding binding9 = addTransferActivity.binding;
-                            if (binding9 == null) {
-                                e4.a_2.B0("binding");
-                                throw null;
-                            }
-                            if (e4.a_2.b(binding9.toAccountText.getText().toString(), "Other")) {
-                                e4.a_2.i(sharedPreferences3);
-                                double newAmount3 = AddTransferActivity.getDouble(sharedPreferences3, "OtherAccountAmount") + parseDouble3;
-                                SharedPreferences.Editor edit3 = sharedPreferences3.edit();
-                                e4.a_2.n(edit3, "edit(...)");
-                                edit3.putLong("OtherAccountAmount", Double.doubleToRawLongBits(newAmount3)).apply();
-                            }
-                        }
-                        // The balance is already changed when this dialog opens. The default
-                        // branch only dismisses the dialog and does not reverse the change.
+                        // The balance changes only when the dialog is confirmed (case 4).
                         Dialog dialog = addTransferActivity.dialog;
                         if (dialog != null) {
                             dialog.show();
@@ -261,9 +182,87 @@ public final class TransferClickListener implements View.OnClickListener {
                 create2.show();
                 return;
             case 4:
-                // Saves the transfer through the view model and closes the confirmation dialog
+                // Adds the entered amount to the stored balance of the target account, saves the
+                // transfer through the view model and closes the confirmation dialog
                 int classInit4 = AddTransferActivity.classInitTrigger;
                 e4.a_2.o(addTransferActivity, "this$0");
+                ActivityAddTransferBinding binding3 = addTransferActivity.binding;
+                if (binding3 == null) {
+                    e4.a_2.B0("binding");
+                    throw null;
+                }
+                String toAccount = binding3.toAccountText.getText().toString();
+                // The comparisons are exact and case-sensitive. Text other than Main,
+                // Saving or Other credits no balance, but the transfer is still saved.
+                if (e4.a_2.b(toAccount, "Main")) {
+                    ActivityAddTransferBinding binding4 = addTransferActivity.binding;
+                    if (binding4 == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    // Case 0 opened the dialog only for an amount that parses as a number.
+                    double parseDouble = Double.parseDouble(binding4.amountInput.getText().toString());
+                    // Balances live in "MyPreferences", while the account choices use the
+                    // separate file "MyPrefs". Mode 0 is MODE_PRIVATE.
+                    SharedPreferences sharedPreferences = addTransferActivity.getSharedPreferences("MyPreferences", 0);
+                    ActivityAddTransferBinding binding5 = addTransferActivity.binding;
+                    if (binding5 == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    if (e4.a_2.b(binding5.toAccountText.getText().toString(), "Main")) {
+                        e4.a_2.i(sharedPreferences);
+                        double newAmount = AddTransferActivity.getDouble(sharedPreferences, "MainAccountAmount") + parseDouble;
+                        SharedPreferences.Editor edit = sharedPreferences.edit();
+                        e4.a_2.n(edit, "edit(...)");
+                        // SharedPreferences has no double type, so the sum is stored as
+                        // raw long bits. For example, 100.0 + 25.5 is stored as the bits
+                        // of 125.5. apply() writes asynchronously.
+                        edit.putLong("MainAccountAmount", Double.doubleToRawLongBits(newAmount)).apply();
+                    }
+                }
+                if (e4.a_2.b(toAccount, "Saving")) {
+                    ActivityAddTransferBinding binding6 = addTransferActivity.binding;
+                    if (binding6 == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    double parseDouble2 = Double.parseDouble(binding6.amountInput.getText().toString());
+                    SharedPreferences sharedPreferences2 = addTransferActivity.getSharedPreferences("MyPreferences", 0);
+                    ActivityAddTransferBinding binding7 = addTransferActivity.binding;
+                    if (binding7 == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    if (e4.a_2.b(binding7.toAccountText.getText().toString(), "Saving")) {
+                        e4.a_2.i(sharedPreferences2);
+                        double newAmount2 = AddTransferActivity.getDouble(sharedPreferences2, "SavingAccountAmount") + parseDouble2;
+                        SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                        e4.a_2.n(edit2, "edit(...)");
+                        edit2.putLong("SavingAccountAmount", Double.doubleToRawLongBits(newAmount2)).apply();
+                    }
+                }
+                if (e4.a_2.b(toAccount, "Other")) {
+                    ActivityAddTransferBinding binding8 = addTransferActivity.binding;
+                    if (binding8 == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    double parseDouble3 = Double.parseDouble(binding8.amountInput.getText().toString());
+                    SharedPreferences sharedPreferences3 = addTransferActivity.getSharedPreferences("MyPreferences", 0);
+                    ActivityAddTransferBinding binding9 = addTransferActivity.binding;
+                    if (binding9 == null) {
+                        e4.a_2.B0("binding");
+                        throw null;
+                    }
+                    if (e4.a_2.b(binding9.toAccountText.getText().toString(), "Other")) {
+                        e4.a_2.i(sharedPreferences3);
+                        double newAmount3 = AddTransferActivity.getDouble(sharedPreferences3, "OtherAccountAmount") + parseDouble3;
+                        SharedPreferences.Editor edit3 = sharedPreferences3.edit();
+                        e4.a_2.n(edit3, "edit(...)");
+                        edit3.putLong("OtherAccountAmount", Double.doubleToRawLongBits(newAmount3)).apply();
+                    }
+                }
                 AddTransferViewModel addTransferViewModel = (AddTransferViewModel) addTransferActivity.viewModelLazy.getValue();
                 ActivityAddTransferBinding binding13 = addTransferActivity.binding;
                 if (binding13 == null) {
@@ -283,8 +282,8 @@ public final class TransferClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String notes = u6.j_2.o0(String.valueOf(binding15.notesInput.getText())).toString();
-                // Only the target account, amount and notes are passed. The amount stays text and
-                // is not parsed in this case.
+                // Only the target account, amount and notes are passed. The amount stays text in
+                // the saved transfer.
                 Transfer transfer = new Transfer(0, targetAccount, amount, notes);
                 l6.a_2.I(w6.c0_2.g(addTransferViewModel), null, new AddTransferSaveJob(addTransferViewModel, transfer, null), 3);
                 // The dialog is dismissed right after the save job is passed on, whatever the

@@ -105,9 +105,18 @@ public class AccountTest {
         assertEquals("Please enter the amount and notes!", snackbar(transfer));
         assertEquals(100.0, AddTransferActivity.getDouble(balances, "SavingAccountAmount"), 0);
         ((EditText) transfer.findViewById(R.id.notesInput)).setText("rent share");
+        // An amount that is not a number is refused like an empty one.
+        ((EditText) transfer.findViewById(R.id.amountInput)).setText(".");
         transfer.findViewById(R.id.btnSave).performClick();
-        assertEquals(350.0, AddTransferActivity.getDouble(balances, "SavingAccountAmount"), 0);
+        assertEquals("Please enter the amount and notes!", snackbar(transfer));
+        ((EditText) transfer.findViewById(R.id.amountInput)).setText("250");
+        transfer.findViewById(R.id.btnSave).performClick();
+        // The balance changes only on confirming: a cancel and a second press add nothing.
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
+        transfer.findViewById(R.id.btnSave).performClick();
+        assertEquals(100.0, AddTransferActivity.getDouble(balances, "SavingAccountAmount"), 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        assertEquals(350.0, AddTransferActivity.getDouble(balances, "SavingAccountAmount"), 0);
         AppDriver.waitFor(() -> "Transfer Added successfully! Redirecting to Transfer History screen in 3s".equals(snackbar(transfer)));
         SQLiteDatabase db = AppDriver.database("transfer_database");
         Cursor row = db.rawQuery("SELECT transferToAccount, transferAmount, notes FROM transfers", null);
@@ -148,6 +157,12 @@ public class AccountTest {
         transfer.findViewById(R.id.btnSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         AppDriver.waitFor(() -> AppDriver.count("transfer_database", "transfers") == 1);
+        // 24 more rows with notes: twelve rows fill a page, so the PDF needs three pages.
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(AppDriver.context().getDatabasePath("transfer_database"), null);
+        for (int i = 0; i < 24; i++) {
+            db.execSQL("INSERT INTO transfers (transferToAccount, transferAmount, notes) VALUES ('Main', '1', 'n')");
+        }
+        db.close();
         AppDriver.idle(3100);
         Activity history = AppDriver.follow(transfer);
         AppDriver.waitFor(() -> AppDriver.visibleTexts(history.getWindow().getDecorView()).contains("gift"));
@@ -155,6 +170,7 @@ public class AccountTest {
         assertEquals("PDF Downloaded", snackbar(history));
         String written = new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
         assertTrue(written, written.startsWith("%PDF") && written.contains("/MediaBox [0 0 300 600]"));
+        assertEquals(3, written.split("/Type /Page", -1).length - 1);
         history.findViewById(R.id.ivBack).performClick();
         assertTrue(history.isFinishing());
     }

@@ -71,7 +71,7 @@ public class ChartsTest {
 
         MonthChartsFragment month = page(charts, MonthChartsFragment.class, 2);
         assertPie(month.getPieChart(), 150f, 300f);
-        assertRows(month.binding.recyclerView, "2024-01", "2024-03", "2023-06");
+        assertRows(month.binding.recyclerView, "January 2024", "March 2024", "June 2023");
 
         View year = page(charts, YearChartsFragment.class, 3).requireView();
         assertPie(year.findViewById(R.id.Year_Pie_chart), 150f, 500f);

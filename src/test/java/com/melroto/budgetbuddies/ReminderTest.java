@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,13 @@ public class ReminderTest {
         main = save(fill(main, "Later", LocalDate.now().plusDays(9), "b"));
         main = save(fill(main, "Past", LocalDate.now().minusDays(2), "c"));
         main = save(fill(main, "Today", LocalDate.now(), "a"));
+        // Each reminder keeps its own alarm and texts.
+        List<String> alarmed = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            alarmed.add(Shadows.shadowOf(alarm.operation).getSavedIntent().getStringExtra("yo"));
+        }
+        Collections.sort(alarmed);
+        assertEquals(List.of("Later", "Past", "Today"), alarmed);
 
         main.findViewById(R.id.graph).performClick();
         AppDriver.idle(100);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -30,16 +34,19 @@ public class SettingsTest {
     public void languageIsAppliedSavedAndUsedByEveryScreenOnStart() {
         Activity main = settings();
         main.findViewById(R.id.tvLanguage).performClick();
+        String hindi = text(ShadowDialog.getLatestDialog().findViewById(R.id.radioButtonHindi));
         ShadowDialog.getLatestDialog().findViewById(R.id.radioButtonHindi).performClick();
         AppDriver.idle(10);
         assertEquals("hi", prefs().getString("selectedLanguageCode", null));
         assertEquals("सेटिंग्स", text(main, R.id.tvActivity));
         assertEquals("भाषा", text(main, R.id.tvLanguage));
+        assertEquals(hindi, text(main, R.id.tvLanguageChoose));
 
         Activity again = AppDriver.start();
         assertTrue(AppDriver.visibleTexts(again.getWindow().getDecorView()).contains("होम"));
         again.findViewById(R.id.premium).performClick();
         AppDriver.idle(100);
+        assertEquals(hindi, text(again, R.id.tvLanguageChoose));
         again.findViewById(R.id.ivLang).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.radioButtonEnglish).performClick();
         AppDriver.idle(10);
@@ -74,7 +81,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void passwordIsSavedOnlyWhenBothEntriesMatch() {
+    public void passwordIsSavedOnlyWhenBothEntriesMatch() throws Exception {
         Activity main = settings();
         main.findViewById(R.id.ppSwitch).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -85,7 +92,11 @@ public class SettingsTest {
         assertNull(prefs().getString("password", null));
         assertTrue(dialog.isShowing());
         setPassword(dialog, "1234", "1234");
-        assertEquals("1234", prefs().getString("password", null));
+        // Kept as "salt:hash", a salted PBKDF2 hash of the entry, never as the entry itself.
+        String[] stored = prefs().getString("password", "").split(":");
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(
+                new PBEKeySpec("1234".toCharArray(), Base64.decode(stored[0], 0), 100000, 256)).getEncoded();
+        assertEquals(Base64.encodeToString(hash, Base64.NO_WRAP), stored[1]);
         assertEquals("Saved!", AppDriver.snackbar(main));
         assertFalse(dialog.isShowing());
     }

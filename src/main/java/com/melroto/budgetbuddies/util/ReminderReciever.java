@@ -24,7 +24,7 @@ public final class ReminderReciever extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intent resultIntent = new Intent(context, MainActivity.class);
         AttrResolver.requireNonNull(intent);
-        intent.setFlags(268468224);
+        resultIntent.setFlags(268468224);
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, so whoever fires this PendingIntent cannot
         // alter the intent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, 67108864);

@@ -208,10 +208,9 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
                                                                                                                 binding = new HomeBinding(root, root, ivDownload, ivImage, loadingLayout, mainLayout, navigationView, semiProgressBar,
                                                                                                                         transactionsList, tvAvl, tvBudget, tvBudget1, tvBudget11, tvDate, tvExpense, tvExpenseAmt, tvGreetings, tvIncome, tvIncomeAmt, tvName, tvTransactions, tvViewall);
 
-                                                                                                                // The header is inflated without a parent. Its
-                                                                                                                // binding is kept only so onResume can set its
-                                                                                                                // texts.
-                                                                                                                View inflate2 = layoutInflater.inflate(R.layout.nav_header, viewGroup, false);
+                                                                                                                // The drawer's own header, so the texts that
+                                                                                                                // onResume sets are the ones shown.
+                                                                                                                View inflate2 = navigationView.getHeaderView(0);
                                                                                                                 this.navHeaderBinding = NavigationDrawerBinding.bind(inflate2);
 
                                                                                                                 // This binding is kept for onResume's texts.

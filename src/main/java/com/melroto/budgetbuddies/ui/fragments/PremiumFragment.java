@@ -447,7 +447,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
         binding.tvActivity.setText(getString(R.string.settings));
         binding.passPro.setText(getString(R.string.password_protect));
         binding.tvLanguage.setText(getString(R.string.language));
-        binding.tvLanguageChoose.setText(getString(R.string.system));
+        binding.tvLanguageChoose.setText(sharedPreferences.getString(SELECTED_LANGUAGE_KEY, getString(R.string.system)));
 
         binding.tvSetAccount.setText(getString(R.string.set_account));
         binding.tvSetAccountChoose.setText(sharedPreferences.getString(SELECTED_ACCOUNT_KEY, getString(R.string.default1)));
