@@ -136,6 +136,8 @@ public class AccountTest {
     /** Accounts -> transfer history: empty history has nothing to download; after a transfer the PDF is written. */
     @Test
     public void transferHistoryDownloadsPdf() throws Exception {
+        // In Hindi too the chosen account is credited.
+        AppDriver.context().getSharedPreferences("MyPrefs", 0).edit().putString("selectedLanguageCode", "hi").commit();
         AccountActivity accounts = openAccounts();
         Shadows.shadowOf(accounts.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -157,6 +159,7 @@ public class AccountTest {
         transfer.findViewById(R.id.btnSave).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         AppDriver.waitFor(() -> AppDriver.count("transfer_database", "transfers") == 1);
+        assertEquals(75.0, AddTransferActivity.getDouble(transfer.getSharedPreferences("MyPreferences", 0), "OtherAccountAmount"), 0);
         // 24 more rows with notes: twelve rows fill a page, so the PDF needs three pages.
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(AppDriver.context().getDatabasePath("transfer_database"), null);
         for (int i = 0; i < 24; i++) {
