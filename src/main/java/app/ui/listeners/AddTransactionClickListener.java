@@ -59,10 +59,10 @@ public final class AddTransactionClickListener implements View.OnClickListener {
             }
             case 1: {
                 // The checks run in this order, and only the first failing one shows a message.
-                // The title is never checked, so it may be empty. The confirm dialog opens only
-                // when every check passes.
+                // The title is never checked, so it may be empty. The amount must be a number. The
+                // confirm dialog opens only when every check passes.
                 if (activity.binding.dateInput.getText().length() == 0
-                        || String.valueOf(activity.binding.amountInput.getText()).length() == 0) {
+                        || StringsKt.toDoubleOrNull(String.valueOf(activity.binding.amountInput.getText())) == null) {
                     AttrResolver.showMessage(activity.binding.root, "Please enter the amount and the date!");
                 } else if (String.valueOf(activity.binding.notesInput.getText()).length() == 0) {
                     AttrResolver.showMessage(activity.binding.root, "Please add a note!");

@@ -81,6 +81,10 @@ public class AddTransactionTest {
         add.binding.dateInput.setText("05-03-2026");
         save.performClick();
         assertEquals("Please enter the amount and the date!", AppDriver.snackbar(add));
+        // An amount that is not a number is refused like an empty one.
+        add.binding.amountInput.setText(".");
+        save.performClick();
+        assertEquals("Please enter the amount and the date!", AppDriver.snackbar(add));
         add.binding.amountInput.setText("250");
         add.binding.dateInput.setText("");
         save.performClick();
