@@ -66,14 +66,19 @@ public class ReminderTest {
     @Test
     public void alarmBroadcastPostsNotificationThatOpensMainScreen() throws Exception {
         AppDriver.saveProfile("Asha", "5000");
-        save(fill(AppDriver.start(), "Gym", LocalDate.now().plusDays(1), "Leg day"));
+        Activity main = save(fill(AppDriver.start(), "Gym", LocalDate.now().plusDays(1), "Leg day"));
+        save(fill(main, "Rent", LocalDate.now().plusDays(1), "Pay"));
         Context context = AppDriver.context();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Shadows.shadowOf(alarmManager).getNextScheduledAlarm().operation.send();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(alarmManager).getScheduledAlarms()) {
+            alarm.operation.send();
+        }
         AppDriver.idle(100);
 
+        // Both reminders of the day stay shown.
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = Shadows.shadowOf(manager).getNotification(123);
+        assertNotNull(Shadows.shadowOf(manager).getNotification("Rent", 123));
+        Notification notification = Shadows.shadowOf(manager).getNotification("Gym", 123);
         assertNotNull(notification);
         assertEquals("yoyo", notification.getChannelId());
         assertEquals("Gym", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());

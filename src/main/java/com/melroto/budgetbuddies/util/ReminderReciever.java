@@ -43,7 +43,8 @@ public final class ReminderReciever extends BroadcastReceiver {
         builder.contentIntent = pendingIntent;
         NotificationManagerCompat poster = NotificationManagerCompat.from(context);
         Notification notification = builder.build();
-        // The fixed id 123 and null tag mean a new reminder replaces any reminder still shown.
-        poster.notify(null, 123, notification);
+        // The fixed id 123 with the title as tag: a reminder replaces only one still shown under
+        // the same title, so reminders due together are all shown.
+        poster.notify(title, 123, notification);
     }
 }
