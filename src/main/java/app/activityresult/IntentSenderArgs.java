@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.AttrResolver;
+import util.AttrResolver;
 
 /**
  * Parcelable holder for an IntentSender, an optional fill-in intent, and the flag mask and values.

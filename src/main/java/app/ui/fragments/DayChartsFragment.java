@@ -42,7 +42,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
         a6.c_2 owner1$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 1));
         viewModel$delegate = j3.a_2.m(
             owner,
-            n6.p_2.a(ChartViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartViewModel.class),
             new StoreSupplier(owner1$delegate, 1),
             new CreationExtrasSupplier(owner1$delegate, 1),
             new ViewModelFactoryResolver(owner, owner1$delegate, 1)

@@ -46,12 +46,12 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
         // The store, the creation extras and the factory for ExpensesViewModel all come from this
         // one lazy owner, so it is resolved once and shared by all three.
         LazyDelegate storeOwnerLazy = AttrResolver.lazyOf(new StoreOwnerSupplier(ownerSupplier, 2));
-        this.expensesViewModel = j3.a_2.m(this, n6.p_2.a(ExpensesViewModel.class),
+        this.expensesViewModel = j3.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExpensesViewModel.class),
                 new StoreSupplier(storeOwnerLazy, 2),
                 new CreationExtrasSupplier(storeOwnerLazy, 2),
                 new ViewModelFactoryResolver(this, storeOwnerLazy, 2)
         );
-        transactionsViewModel = j3.a_2.m(this, n6.p_2.a(TransactionsViewModel.class),
+        transactionsViewModel = j3.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionsViewModel.class),
                 new FragmentOwnerSupplier(3, this),
                 new ChartDataProvider(this, 0),
                 new FragmentOwnerSupplier(4, this)
@@ -106,7 +106,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
 
         ExpensesViewModel viewModel = (ExpensesViewModel) expensesViewModel.getValue();
         // The summary load is launched in the view model's own scope, not the fragment's.
-        ColorAttributes.launch(w6.c0_2.g(viewModel), null, new ExpensesSummaryLoader(viewModel, null), 3);
+        ColorAttributes.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ExpensesSummaryLoader(viewModel, null), 3);
 
         ExpensesViewModel observedViewModel = (ExpensesViewModel) expensesViewModel.getValue();
         LifecycleOwner owner = getViewLifecycleOwner();

@@ -28,11 +28,11 @@ import util.AttrResolver;
 import views.ViewBindings;
 import lazy.LazyValue;
 import support.ColorAttributes;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 import components.GeneratedComponentManager;
-import scopes.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class IncomeFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;

@@ -20,16 +20,16 @@ import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.OwnerFunction;
 import app.viewmodel.jobs2.ExpensesSummaryLoader;
-import attr.ColorAttributes;
-import checks.AttrResolver;
+import support.ColorAttributes;
+import util.AttrResolver;
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ExpensesViewModel;
 import hilt.GeneratedComponentManager;
 import injection.ComponentContextWrapper;
 import injection.ComponentManager;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import lazy.Lazy;
-import scope.ScopeHelpers;
+import androidx.lifecycle.ViewModelKt;
 import viewutil.ViewHelpers;
 
 /**
@@ -53,7 +53,7 @@ public final class ManageExpensesFragment extends BaseFragment implements Genera
     public ManageExpensesFragment() {
         OwnerFunction ownerFunction = new OwnerFunction(12, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 7));
-        viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ExpensesViewModel.class),
+        viewModel = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExpensesViewModel.class),
                 new StoreSupplier(ownerLazy, 7), new CreationExtrasSupplier(ownerLazy, 7),
                 new ViewModelFactoryResolver(this, ownerLazy, 7));
     }
@@ -115,7 +115,7 @@ public final class ManageExpensesFragment extends BaseFragment implements Genera
         ExpensesViewModel expensesViewModel = (ExpensesViewModel) viewModel.getValue();
         // The load runs in the view model's scope, so it continues across view recreation. Each
         // newly created view starts another load.
-        ColorAttributes.launch(ScopeHelpers.viewModelScope(expensesViewModel), null, new ExpensesSummaryLoader(expensesViewModel, null), 3);
+        ColorAttributes.launch(ViewModelKt.getViewModelScope(expensesViewModel), null, new ExpensesSummaryLoader(expensesViewModel, null), 3);
         // ViewModelLazy caches its instance, so this is the same object as expensesViewModel.
         ExpensesViewModel observedViewModel = (ExpensesViewModel) viewModel.getValue();
         LifecycleOwner viewOwner = getViewLifecycleOwner();

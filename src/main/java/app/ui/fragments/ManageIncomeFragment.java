@@ -20,16 +20,16 @@ import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.OwnerFunction;
 import app.viewmodel.jobs2.IncomeSummaryLoader;
-import attr.ColorAttributes;
-import checks.AttrResolver;
+import support.ColorAttributes;
+import util.AttrResolver;
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.IncomeViewModel;
 import hilt.GeneratedComponentManager;
 import injection.ComponentContextWrapper;
 import injection.ComponentManager;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import lazy.Lazy;
-import scope.ScopeHelpers;
+import androidx.lifecycle.ViewModelKt;
 import viewutil.ViewHelpers;
 
 /**
@@ -52,7 +52,7 @@ public final class ManageIncomeFragment extends BaseFragment implements Generate
     public ManageIncomeFragment() {
         OwnerFunction ownerFunction = new OwnerFunction(13, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 8));
-        viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(IncomeViewModel.class),
+        viewModel = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IncomeViewModel.class),
                 new StoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 8),
                 new ViewModelFactoryResolver(this, ownerLazy, 8));
     }
@@ -119,7 +119,7 @@ public final class ManageIncomeFragment extends BaseFragment implements Generate
         IncomeViewModel incomeViewModel = (IncomeViewModel) viewModel.getValue();
         // Runs in the view model's scope, so it continues across view recreation. Each created
         // view launches a new load.
-        ColorAttributes.launch(ScopeHelpers.viewModelScope(incomeViewModel), null, new IncomeSummaryLoader(incomeViewModel, null), 3);
+        ColorAttributes.launch(ViewModelKt.getViewModelScope(incomeViewModel), null, new IncomeSummaryLoader(incomeViewModel, null), 3);
 
         // Observe the data changes
         IncomeViewModel observedViewModel = (IncomeViewModel) viewModel.getValue();

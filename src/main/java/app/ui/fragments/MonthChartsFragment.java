@@ -39,7 +39,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
         a6.c_2 owner$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 9));
         viewModel$delegate = j3.a_2.m(
             owner,
-            n6.p_2.a(ChartViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartViewModel.class),
             new StoreSupplier(owner$delegate, 9),
             new CreationExtrasSupplier(owner$delegate, 9),
             new ViewModelFactoryResolver(owner, owner$delegate, 9)

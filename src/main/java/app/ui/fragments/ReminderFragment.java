@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AccountItemBinding;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
-import coroutines.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import di.GeneratedComponentManager;
 import holders.FragmentListBinding;
 import app.viewmodel.jobs2.ReminderLoader;
 import lazy.Lazy;
 import observers.ObserverAdapter;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.state.BaseFragment;
 import app.ui.state.LocaleUtils;
 import state.OwnerLambda;
@@ -116,7 +116,7 @@ public final class ReminderFragment extends BaseFragment implements GeneratedCom
             ReminderViewModel reminderViewModel = (ReminderViewModel) this.viewModel.getValue();
             // A new load is launched in the view model's scope each time a view is created, so
             // recreating the view loads again.
-            ColorAttributes.launch(ViewModelScopes.of(reminderViewModel), null, new ReminderLoader(reminderViewModel, null), 3);
+            ColorAttributes.launch(ViewModelKt.getViewModelScope(reminderViewModel), null, new ReminderLoader(reminderViewModel, null), 3);
             ((ReminderViewModel) this.viewModel.getValue()).reminders.observe(
                     getViewLifecycleOwner(),
                     new ObserverAdapter(13, new StateObserver(this, 13))

@@ -22,17 +22,17 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.LocaleUtils;
 import app.ui.state.OwnerFunction;
 import app.viewmodel.jobs2.ReminderLoader;
-import attr.ColorAttributes;
-import checks.AttrResolver;
+import support.ColorAttributes;
+import util.AttrResolver;
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ReminderViewModel;
 import hilt.GeneratedComponentManager;
 import injection.ComponentContextWrapper;
 import injection.ComponentManager;
-import internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import lazy.Lazy;
 import observer.ObserverWrapper;
-import scope.ScopeHelpers;
+import androidx.lifecycle.ViewModelKt;
 import viewutil.ViewHelpers;
 
 /**
@@ -55,7 +55,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
     public ReminderFragment2() {
         OwnerFunction ownerFunction = new OwnerFunction(1, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 0));
-        viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ReminderViewModel.class),
+        viewModel = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class),
                 new StoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0),
                 new ViewModelFactoryResolver(this, ownerLazy, 0));
     }
@@ -111,7 +111,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
                     ReminderViewModel reminderViewModel = (ReminderViewModel) viewModel.getValue();
                     // Runs in the view model's scope, so the load survives view recreation. Every
                     // new view launches another load.
-                    ColorAttributes.launch(ScopeHelpers.viewModelScope(reminderViewModel), null, new ReminderLoader(reminderViewModel, null), 3);
+                    ColorAttributes.launch(ViewModelKt.getViewModelScope(reminderViewModel), null, new ReminderLoader(reminderViewModel, null), 3);
                     ReminderViewModel observedViewModel = (ReminderViewModel) viewModel.getValue();
                     LifecycleOwner viewOwner = getViewLifecycleOwner();
                     StateObserver callback = new StateObserver(this, 8);

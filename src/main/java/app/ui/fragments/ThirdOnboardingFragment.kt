@@ -15,8 +15,8 @@ import app.ui.listeners.FormActionClickListener
 import app.ui.listeners.OnboardingClickListener
 import app.ui.state.BaseFragment
 import app.ui.state.LocaleUtils
-import attrs.ColorAttributes
-import checks.AttrResolver
+import support.ColorAttributes
+import util.AttrResolver
 import com.melroto.budgetbuddies.R
 import com.melroto.budgetbuddies.ui.activities.OnboardingActivity
 import com.google.android.material.button.MaterialButton

@@ -31,7 +31,7 @@ import util.AttrResolver;
 import views.ViewBindings;
 import lazy.LazyValue;
 import support.ColorAttributes;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 import components.GeneratedComponentManager;

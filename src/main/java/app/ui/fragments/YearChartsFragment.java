@@ -19,7 +19,7 @@ import di.GeneratedComponentManager;
 import lazy.Lazy;
 import observers.ObserverAdapter;
 import g1.t_2;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.ui.state.BaseFragment;
 import state.OwnerLambda;
 import support.ColorAttributes;

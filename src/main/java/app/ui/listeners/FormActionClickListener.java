@@ -9,7 +9,7 @@ import app.ui.fragments.ThirdOnboardingFragment;
 import app.viewmodel.jobs.CreateCategorySaveJob;
 import app.viewmodel.jobs.DeleteAllJob;
 import callbacks.ClickCallback;
-import coroutines.ColorAttributes;
+import support.ColorAttributes;
 import feedback.SnackbarHelper;
 import com.melroto.budgetbuddies.data.model.Category;
 import com.melroto.budgetbuddies.data.model.ChartItem;
@@ -102,7 +102,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                                         (CreateCategoryViewModel) createCategoryActivity.viewModel.getValue();
                                 int color = createCategoryActivity.selectedColor;
                                 Category category = new Category(0, name, 0L, imageByteArray, color);
-                                ColorAttributes.launch(w6.c0_2.g(createCategoryViewModel), null,
+                                ColorAttributes.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(createCategoryViewModel), null,
                                         new CreateCategorySaveJob(createCategoryViewModel, category, null), 3);
                                 return;
                             }
@@ -206,7 +206,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     DeleteAllViewModel deleteAllViewModel = (DeleteAllViewModel) premiumFragment.appViewModel.getValue();
                     // The delete job is only launched here. The success message and the dialog
                     // dismissal do not wait for it to finish.
-                    ColorAttributes.launch(w6.c0_2.g(deleteAllViewModel), null, new DeleteAllJob(deleteAllViewModel, null), 3);
+                    ColorAttributes.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deleteAllViewModel), null, new DeleteAllJob(deleteAllViewModel, null), 3);
                     AttrResolver.showMessage(premiumFragment.binding.root, "Data Deleted Successfully");
                     dialog.dismiss();
                     return;

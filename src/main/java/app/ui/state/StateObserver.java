@@ -200,7 +200,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
                     e4.a_2.o(transaction, "transaction");
                     ManageExpensesFragment fragment = (ManageExpensesFragment) target;
                     ExpensesViewModel viewModel = (ExpensesViewModel) fragment.viewModel.getValue();
-                    l6.a_2.I(w6.c0_2.g(viewModel), null, new ExpensesLoader(viewModel, transaction.id, null), 3);
+                    l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ExpensesLoader(viewModel, transaction.id, null), 3);
                     return;
                 }
             default:
@@ -208,7 +208,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
                     e4.a_2.o(transaction, "transaction");
                     ManageIncomeFragment fragment = (ManageIncomeFragment) target;
                     IncomeViewModel viewModel = (IncomeViewModel) fragment.viewModel.getValue();
-                    l6.a_2.I(w6.c0_2.g(viewModel), null, new IncomeLoader(viewModel, transaction.id, null), 3);
+                    l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new IncomeLoader(viewModel, transaction.id, null), 3);
                     return;
                 }
         }

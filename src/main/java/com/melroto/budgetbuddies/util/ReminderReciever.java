@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import checks.AttrResolver;
+import util.AttrResolver;
 
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;

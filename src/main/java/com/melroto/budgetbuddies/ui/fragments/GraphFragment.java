@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melroto.budgetbuddies.R;
 import com.google.android.material.tabs.TabLayout;
 
-import checks.AttrResolver;
+import util.AttrResolver;
 
 import databinding.FragmentGraphBinding;
 

@@ -48,10 +48,10 @@ import com.melroto.budgetbuddies.ui.viewmodels.fragments.HomeViewModel;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import checks.AttrResolver;
+import util.AttrResolver;
 import views.ViewBindings;
 import support.ColorAttributes;
-import reflect.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Locale;
 
@@ -62,7 +62,7 @@ import managers.ComponentManager;
 
 import components.GeneratedComponentManager;
 
-import scopes.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Home screen that shows the budget summary, the navigation drawer header and account texts. It
@@ -107,7 +107,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
         // after attach.
         OwnerProvider ownerProvider = new OwnerProvider(6, this);
         OwnerHolder store = AttrResolver.lazy(new StoreOwnerSupplier(ownerProvider, 3));
-        this.viewModelLazy = ViewBindings.createViewModelLazy(this, Reflections.getOrCreateKotlinClass(HomeViewModel.class), new StoreSupplier(store, 3), new CreationExtrasSupplier(store, 3), new ViewModelFactoryResolver(this, store, 3));
+        this.viewModelLazy = ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreSupplier(store, 3), new CreationExtrasSupplier(store, 3), new ViewModelFactoryResolver(this, store, 3));
     }
     //------------------------------------------------------------------------------------------------
 

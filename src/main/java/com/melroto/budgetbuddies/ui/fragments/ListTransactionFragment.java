@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.HomeViewModel;
 
-import common.AttrResolver;
+import util.AttrResolver;
 
 import observers.ObserverFunction;
 
@@ -41,16 +41,16 @@ import app.ui.fragments.ViewModelFactoryResolver;
 
 import app.viewmodel.jobs2.HomeLoader;
 
-import reflect.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
 import managers.GeneratedComponentManager;
 
-import scopes.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import helpers.ColorAttributes;
+import support.ColorAttributes;
 
 /**
  * Fragment showing the transaction list. It binds the views, starts a home load in the view
@@ -78,7 +78,7 @@ public final class ListTransactionFragment extends BaseFragment implements Gener
     // Nothing is created here. The view model is built on the first getViewModel() call. One
     // shared lazy owner feeds the store, creation-extras and factory suppliers, so all three
     // resolve against the same owner.
-    this.viewModelLazy = ViewBindings.createViewModelLazy(this, Reflections.kotlinClass(HomeViewModel.class), new StoreSupplier(owner$delegate, 5), new CreationExtrasSupplier(owner$delegate, 5), new ViewModelFactoryResolver(this, owner$delegate, 5));
+    this.viewModelLazy = ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreSupplier(owner$delegate, 5), new CreationExtrasSupplier(owner$delegate, 5), new ViewModelFactoryResolver(this, owner$delegate, 5));
   }
 
   @Override

@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melroto.budgetbuddies.R;
 import com.google.android.material.tabs.TabLayout;
 
-import common.AttrResolver;
+import util.AttrResolver;
 
 import app.binding.ShapeAppearanceBuilder;
 
@@ -44,13 +44,13 @@ import app.ui.fragments.SearchQueryListener;
 
 import app.viewmodel.jobs2.TransactionsViewModel;
 
-import reflect.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabconfig.TabConfigurator;
 
-import helpers.ColorAttributes;
+import support.ColorAttributes;
 
 import components.ComponentContextWrapper;
 import components.ComponentManager;
@@ -74,7 +74,7 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
 
   public boolean injected = false;
 
-  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflections.kotlinClass(TransactionsViewModel.class), new FragmentProvider(14, this), new ChartDataProvider(this, 2), new FragmentProvider(15, this));
+  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new FragmentProvider(14, this), new ChartDataProvider(this, 2), new FragmentProvider(15, this));
 
   @Override
   public final void onAttach(Activity activity) {

@@ -60,10 +60,10 @@ import app.budget.adapter.ItemClickListener;
 
 import java.util.Locale;
 
-import checks.AttrResolver;
+import util.AttrResolver;
 import viewsupport.ViewSupport;
 import support.ColorAttributes;
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 import components.ComponentProvider;
@@ -108,14 +108,14 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
         LazyRef settingsStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(18, this), 11));
         ViewSupport.createViewModelLazy(
                 this,
-                ClassReferences.getOrCreate(SettingsViewModel.class),
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new StoreSupplier(settingsStoreOwner, 11),
                 new CreationExtrasSupplier(settingsStoreOwner, 11),
                 new ViewModelFactoryResolver(this, settingsStoreOwner, 12)
         );
         LazyRef deleteAllStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(19, this), 12));
         appViewModel = ViewSupport.createViewModelLazy(this,
-                ClassReferences.getOrCreate(DeleteAllViewModel.class),
+                Reflection.getOrCreateKotlinClass(DeleteAllViewModel.class),
                 new StoreSupplier(deleteAllStoreOwner, 12),
                 new CreationExtrasSupplier(deleteAllStoreOwner, 12),
                 new ViewModelFactoryResolver(this, deleteAllStoreOwner, 11));

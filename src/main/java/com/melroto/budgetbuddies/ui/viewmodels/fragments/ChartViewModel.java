@@ -7,9 +7,9 @@ import app.viewmodel.jobs2.ChartLoader;
 
 import app.query.BudgetRepository;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import tasks.ColorAttributes;
+import support.ColorAttributes;
 
 public final class ChartViewModel extends ViewModel {
     public final BudgetRepository transactionRepository;
@@ -27,6 +27,6 @@ public final class ChartViewModel extends ViewModel {
      * mutableChart. The job runs in the scope tied to this ViewModel.
      */
     public final void loadChartData() {
-        ColorAttributes.launch(ViewModelScopes.getViewModelScope(this), null, new ChartLoader(this, null), 3);
+        ColorAttributes.launch(ViewModelKt.getViewModelScope(this), null, new ChartLoader(this, null), 3);
     }
 }

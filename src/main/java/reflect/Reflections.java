@@ -1,5 +1,0 @@
-package reflect;
-
-/** Same Kotlin class lookup as reflect.Reflection, under the name these callers import. */
-public class Reflections extends reflect.Reflection {
-}
