@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Day charts: income and expense summed per day, listed day by day; the pie and the bar show the
  * first day, like g1.t_2 does for weeks and months.
  */
-public final class DayChartUpdater extends n6.j_2 implements m6.l_2 {
+public final class DayChartUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final DayChartsFragment fragment;
     public final PieChart pieChart;

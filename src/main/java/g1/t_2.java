@@ -52,7 +52,7 @@ import kotlinx.coroutines.sync.Mutex;
  * target and payload are cast to whatever that branch expects. Pairing a kind with the wrong
  * target types fails with ClassCastException on first use, not here.
  */
-public final class t_2 extends n6.j_2 implements m6.l_2 {
+public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;

@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination;
 /**
  * Marks resultHolder, then forwards the result to the navigator with the stored entry and args.
  */
-public final class u_2 extends n6.j_2 implements m6.l_2 {
+public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final n6.m_2 resultHolder;
     public final w_2 navigator;
     public final NavDestination entry;

@@ -3,15 +3,12 @@ package lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import a6.c_2;
 import app.delegates.LazyDelegate;
-import holder.OwnerHolder;
 
 /**
- * The value returned by the AttrResolver lazy helpers: kotlin's synchronized lazy, typed with
- * every lazy name the callers store it under.
+ * The value returned by the AttrResolver lazy helpers: kotlin's synchronized lazy.
  */
-public final class LazyHolder implements LazyValue, LazyRef, OwnerHolder, LazyDelegate, c_2 {
+public final class LazyHolder implements kotlin.Lazy, LazyDelegate {
     private final kotlin.Lazy delegate;
 
     public LazyHolder(Function0 initializer) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * The owner producers of the fragments' view models. Most kinds return the fragment itself;
  * 3, 7 and 14 return the activity's ViewModelStore and 4, 8 and 15 its default factory.
  */
-public class OwnerLambda implements functions.Function0 {
+public class OwnerLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 

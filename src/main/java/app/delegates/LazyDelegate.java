@@ -1,5 +1,5 @@
 package app.delegates;
 
-/** kotlin.Lazy (see lazy.Lazy) under the name these callers import. */
-public interface LazyDelegate extends lazy.Lazy {
+/** kotlin.Lazy under the name these callers import. */
+public interface LazyDelegate extends kotlin.Lazy {
 }

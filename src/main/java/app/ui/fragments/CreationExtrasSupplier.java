@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
-import functions.Function0;
-import lazy.Lazy;
-import n6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies CreationExtras for the lazily resolved owner. Owners without a default factory get

@@ -39,7 +39,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
         a1.m1_2 lambda = new a1.m1_2(2, owner);
         // This one owner1$delegate instance feeds the store, extras and factory suppliers, so all
         // three resolve against the same owner.
-        a6.c_2 owner1$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 1));
+        kotlin.Lazy owner1$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 1));
         viewModel$delegate = j3.a_2.m(
             owner,
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartViewModel.class),

@@ -26,7 +26,7 @@ import com.melroto.budgetbuddies.ui.viewmodels.fragments.IncomeViewModel;
 
 import util.AttrResolver;
 import views.ViewBindings;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import support.ColorAttributes;
 import kotlin.jvm.internal.Reflection;
 import managers.ComponentContextWrapper;
@@ -50,7 +50,7 @@ public final class IncomeFragment extends BaseFragment implements GeneratedCompo
      */
     public IncomeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(9, this);
-        LazyValue owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 4));
+        Lazy owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 4));
         incomeViewModel = ViewBindings.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(IncomeViewModel.class),
                 new StoreSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), new ViewModelFactoryResolver(this, owner, 4));

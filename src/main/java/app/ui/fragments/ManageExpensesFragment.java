@@ -28,7 +28,7 @@ import hilt.GeneratedComponentManager;
 import injection.ComponentContextWrapper;
 import injection.ComponentManager;
 import kotlin.jvm.internal.Reflection;
-import lazy.Lazy;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import viewutil.ViewHelpers;
 

@@ -36,7 +36,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
         a1.m1_2 lambda = new a1.m1_2(16, owner);
         // This one owner$delegate instance feeds the store, extras and factory suppliers, so all
         // three resolve against the same owner.
-        a6.c_2 owner$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 9));
+        kotlin.Lazy owner$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 9));
         viewModel$delegate = j3.a_2.m(
             owner,
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartViewModel.class),

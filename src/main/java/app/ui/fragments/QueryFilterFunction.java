@@ -4,7 +4,7 @@ import com.melroto.budgetbuddies.ui.adapters.TransactionAdapter;
 import filters.TransactionFilter;
 
 /** Runs the transaction adapter's filter with the given query. */
-public final class QueryFilterFunction extends n6.j_2 implements m6.l_2 {
+public final class QueryFilterFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TransactionAdapter owner;
     public final int mode;
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
 import di.GeneratedComponentManager;
 import holders.FragmentListBinding;
 import app.viewmodel.jobs2.ReminderLoader;
-import lazy.Lazy;
+import kotlin.Lazy;
 import observers.ObserverAdapter;
 import kotlin.jvm.internal.Reflection;
 import app.ui.state.BaseFragment;

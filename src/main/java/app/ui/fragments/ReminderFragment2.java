@@ -30,7 +30,7 @@ import hilt.GeneratedComponentManager;
 import injection.ComponentContextWrapper;
 import injection.ComponentManager;
 import kotlin.jvm.internal.Reflection;
-import lazy.Lazy;
+import kotlin.Lazy;
 import observer.ObserverWrapper;
 import androidx.lifecycle.ViewModelKt;
 import viewutil.ViewHelpers;

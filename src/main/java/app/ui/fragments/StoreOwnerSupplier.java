@@ -2,8 +2,8 @@ package app.ui.fragments;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import n6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import state.OwnerLambda;
 
 /**

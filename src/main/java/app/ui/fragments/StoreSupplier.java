@@ -3,9 +3,9 @@ package app.ui.fragments;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import lazy.Lazy;
-import n6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner. All ids act the same.

@@ -29,7 +29,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import util.AttrResolver;
 import views.ViewBindings;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import support.ColorAttributes;
 import kotlin.jvm.internal.Reflection;
 import managers.ComponentContextWrapper;
@@ -59,7 +59,7 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
      */
     public WeekChartsFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(20, this);
-        LazyValue owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 13));
+        Lazy owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 13));
         chartViewModel = ViewBindings.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ChartViewModel.class),
                 new StoreSupplier(owner, 13), new CreationExtrasSupplier(owner, 13), new ViewModelFactoryResolver(this, owner, 13));

@@ -16,7 +16,7 @@ import components.ComponentContextWrapper;
 import components.ComponentManager;
 import app.dao.IncomeItemBinding;
 import di.GeneratedComponentManager;
-import lazy.Lazy;
+import kotlin.Lazy;
 import observers.ObserverAdapter;
 import g1.t_2;
 import kotlin.jvm.internal.Reflection;

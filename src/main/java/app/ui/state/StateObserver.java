@@ -76,7 +76,7 @@ import app.viewmodel.jobs2.IncomeLoader;
 import app.viewmodel.jobs2.TransactionsViewModel;
 
 // One-argument callback shared by several screens (also the fragments' FragmentCallback); kind selects which body runs.
-public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
+public final class StateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, a1.j_2 {
     /**
      * Selects the branch in invoke. Kinds 3-13 and 16 go to onUiState, and 14-15 go to
      * onTransactionAdded. Kinds 0-2 and 17-19 compute their own result, and any other value runs
@@ -1359,7 +1359,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
             case 19:
                 {
                     Throwable cause = (Throwable) o;
-                    m6.l_2 copier = (m6.l_2) target;
+                    kotlin.jvm.functions.Function1 copier = (kotlin.jvm.functions.Function1) target;
                     Object result;
                     // The copy is used only if it keeps the original message; a failure yields null.
                     try {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.viewmodel.jobs2.HomeLoader;
 import observer.ObserverAdapter;
 
-import holder.OwnerHolder;
+import kotlin.Lazy;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 
@@ -106,7 +106,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
         // store. The instance is built on the first getValue() call in onCreateView, which runs
         // after attach.
         OwnerProvider ownerProvider = new OwnerProvider(6, this);
-        OwnerHolder store = AttrResolver.lazy(new StoreOwnerSupplier(ownerProvider, 3));
+        Lazy store = AttrResolver.lazy(new StoreOwnerSupplier(ownerProvider, 3));
         this.viewModelLazy = ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreSupplier(store, 3), new CreationExtrasSupplier(store, 3), new ViewModelFactoryResolver(this, store, 3));
     }
     //------------------------------------------------------------------------------------------------

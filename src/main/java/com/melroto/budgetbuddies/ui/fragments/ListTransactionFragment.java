@@ -4,7 +4,7 @@ import app.ui.state.BaseFragment;
 import fragment.FragmentProvider;
 import app.ui.state.StateObserver;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +74,7 @@ public final class ListTransactionFragment extends BaseFragment implements Gener
   public ListTransactionFragment() {
     super();
     final FragmentProvider ownerProducer = new FragmentProvider(10, this);
-    final LazyValue owner$delegate = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 5));
+    final Lazy owner$delegate = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 5));
     // Nothing is created here. The view model is built on the first getViewModel() call. One
     // shared lazy owner feeds the store, creation-extras and factory suppliers, so all three
     // resolve against the same owner.

@@ -4,7 +4,7 @@ import app.ui.state.BaseFragment;
 import app.ui.state.LocaleUtils;
 import core.OwnerSupplier;
 
-import lazy.LazyRef;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -105,7 +105,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
     public PremiumFragment() {
         // Each ViewModel uses one lazily resolved owner for its store, creation extras and
         // factory, so all three resolve against the same owner.
-        LazyRef settingsStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(18, this), 11));
+        Lazy settingsStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(18, this), 11));
         ViewSupport.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
@@ -113,7 +113,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
                 new CreationExtrasSupplier(settingsStoreOwner, 11),
                 new ViewModelFactoryResolver(this, settingsStoreOwner, 12)
         );
-        LazyRef deleteAllStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(19, this), 12));
+        Lazy deleteAllStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(19, this), 12));
         appViewModel = ViewSupport.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DeleteAllViewModel.class),
                 new StoreSupplier(deleteAllStoreOwner, 12),

@@ -1,5 +1,5 @@
 package com.melroto.budgetbuddies.app.ui.callbacks;
 
-/** Function1 (see m6.l_2) under the name these callers use. */
-public interface ClickCallback extends m6.l_2 {
+/** kotlin.jvm.functions.Function1 under the name these callers use. */
+public interface ClickCallback extends kotlin.jvm.functions.Function1 {
 }

@@ -1,5 +1,0 @@
-package holder;
-
-/** kotlin.Lazy (see lazy.Lazy) under the name these callers import. */
-public interface OwnerHolder extends lazy.Lazy {
-}

@@ -1,5 +1,0 @@
-package lazy;
-
-/** kotlin.Lazy (see lazy.Lazy) under the name these callers import. */
-public interface LazyRef extends lazy.Lazy {
-}
