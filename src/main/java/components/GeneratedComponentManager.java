@@ -1,6 +1,6 @@
 package components;
 
-/** Something that holds a generated component (Hilt's GeneratedComponentManager); the other names extend this one. */
+/** Something that holds a generated component (Hilt's GeneratedComponentManager). */
 public interface GeneratedComponentManager {
     Object generatedComponent();
 }

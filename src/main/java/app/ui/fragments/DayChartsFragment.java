@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import databinding.ChartsBinding;
 import app.ui.listeners.MultiActionClickListener;
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 /**
  * Day chart screen. It inflates the charts layout and starts on the pie chart; tapping the visible
@@ -36,7 +36,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
 
     public DayChartsFragment() {
         final DayChartsFragment owner = this;
-        a1.m1_2 lambda = new a1.m1_2(2, owner);
+        state.OwnerLambda lambda = new state.OwnerLambda(2, owner);
         // This one owner1$delegate instance feeds the store, extras and factory suppliers, so all
         // three resolve against the same owner.
         kotlin.Lazy owner1$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 1));
@@ -180,7 +180,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             BarChart chartBar = getBarChart();
                                             ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
                                             ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
-                                                new ObserverWrapper(
+                                                new ObserverAdapter(
                                                     8,
                                                     new DayChartUpdater(this, chartPie, chartBar, 2)
                                                 )

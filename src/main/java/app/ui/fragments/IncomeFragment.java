@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.ListLayoutBinding;
 import app.viewmodel.jobs2.IncomeSummaryLoader;
 import app.viewmodel.jobs2.TransactionsViewModel;
-import observers.LiveDataObserver;
+import observers.ObserverAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,8 +29,8 @@ import views.ViewBindings;
 import kotlin.Lazy;
 import support.ColorAttributes;
 import kotlin.jvm.internal.Reflection;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 import components.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelKt;
 
@@ -114,7 +114,7 @@ public final class IncomeFragment extends BaseFragment implements GeneratedCompo
         IncomeViewModel incomeViewModel2 = (IncomeViewModel) incomeViewModel.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StateObserver stateObserver = new StateObserver(this, 11);
-        LiveDataObserver observer = new LiveDataObserver(11, stateObserver);
+        ObserverAdapter observer = new ObserverAdapter(11, stateObserver);
 
         // The observer is bound to the view lifecycle owner, so each new view registers its own
         // observer and they don't pile up on the fragment.

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import databinding.ChartsBinding;
 import app.ui.listeners.MultiActionClickListener;
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 /** Monthly chart container with pie/bar toggle and download action. */
 public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
@@ -33,7 +33,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
 
     public MonthChartsFragment() {
         final MonthChartsFragment owner = this;
-        a1.m1_2 lambda = new a1.m1_2(16, owner);
+        state.OwnerLambda lambda = new state.OwnerLambda(16, owner);
         // This one owner$delegate instance feeds the store, extras and factory suppliers, so all
         // three resolve against the same owner.
         kotlin.Lazy owner$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 9));
@@ -181,7 +181,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             PieChart chartPie = getPieChart();
                                             ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
                                             ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
-                                                new ObserverWrapper(
+                                                new ObserverAdapter(
                                                     14,
                                                     new t_2(3, this, chartPie)
                                                 )

@@ -18,7 +18,7 @@ import app.binding.AccountItemBinding;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 import androidx.lifecycle.ViewModelKt;
-import di.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 import holders.FragmentListBinding;
 import app.viewmodel.jobs2.ReminderLoader;
 import kotlin.Lazy;

@@ -26,12 +26,12 @@ import support.ColorAttributes;
 import util.AttrResolver;
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ReminderViewModel;
-import hilt.GeneratedComponentManager;
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import components.GeneratedComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import observer.ObserverWrapper;
+import observers.ObserverAdapter;
 import androidx.lifecycle.ViewModelKt;
 import viewutil.ViewHelpers;
 
@@ -115,7 +115,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
                     ReminderViewModel observedViewModel = (ReminderViewModel) viewModel.getValue();
                     LifecycleOwner viewOwner = getViewLifecycleOwner();
                     StateObserver callback = new StateObserver(this, 8);
-                    ObserverWrapper observer = new ObserverWrapper(7, callback);
+                    ObserverAdapter observer = new ObserverAdapter(7, callback);
                     // Tied to the view lifecycle, so an observer does not outlive the view whose
                     // binding it updates.
                     observedViewModel.reminders.observe(viewOwner, observer);

@@ -24,14 +24,14 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import components.ComponentContextWrapper
 import components.ComponentManager
-import generated.ComponentHolder
+import components.GeneratedComponentManager
 import views.ViewLookup
 
 /**
  * Third onboarding step. It builds its view binding by hand, wraps its context, and creates its
  * dependency component lazily on first use.
  */
-class ThirdOnboardingFragment : BaseFragment(), ComponentHolder {
+class ThirdOnboardingFragment : BaseFragment(), GeneratedComponentManager {
     @JvmField
     var componentContext: ComponentContextWrapper? = null
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.listeners.MultiActionClickListener;
 import g1.t_2;
 import app.binding.ChartFragmentBinding;
-import observers.LiveDataObserver;
+import observers.ObserverAdapter;
 import reflect.ViewRef;
 
 import android.app.Activity;
@@ -32,8 +32,8 @@ import views.ViewBindings;
 import kotlin.Lazy;
 import support.ColorAttributes;
 import kotlin.jvm.internal.Reflection;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 import components.GeneratedComponentManager;
 
 public final class WeekChartsFragment extends BaseFragment implements GeneratedComponentManager {
@@ -212,7 +212,7 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                         t_2 updateChart = new t_2(
                                                                 4, WeekChartsFragment.this, pieChart);
-                                                        LiveDataObserver observer = new LiveDataObserver(16, updateChart);
+                                                        ObserverAdapter observer = new ObserverAdapter(16, updateChart);
 
                                                         // The observer is bound to the view lifecycle owner,
                                                         // so a recreated view registers a fresh observer

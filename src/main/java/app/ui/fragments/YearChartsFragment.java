@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 import app.dao.IncomeItemBinding;
-import di.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 import kotlin.Lazy;
 import observers.ObserverAdapter;
 import g1.t_2;

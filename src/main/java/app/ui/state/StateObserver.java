@@ -591,7 +591,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     TransactionsViewModel viewModel = (TransactionsViewModel) fragment.transactionsViewModel.getValue();
                     LifecycleOwner lifecycleOwner = fragment.u();
                     QueryFilterFunction filter = new QueryFilterFunction(adapter, 0);
-                    i1.l_2 observer = new i1.l_2(9, filter);
+                    observers.ObserverAdapter observer = new observers.ObserverAdapter(9, filter);
                     viewModel.items.observe(lifecycleOwner, observer);
                     // Both fields receive the full list. notifyDataSetChanged then redraws every
                     // row, since no diff is computed.
@@ -1056,7 +1056,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     TransactionsViewModel viewModel = (TransactionsViewModel) fragment.sharedViewModel.getValue();
                     LifecycleOwner lifecycleOwner = fragment.u();
                     QueryFilterFunction filter = new QueryFilterFunction(adapter, 1);
-                    i1.l_2 observer = new i1.l_2(11, filter);
+                    observers.ObserverAdapter observer = new observers.ObserverAdapter(11, filter);
                     viewModel.items.observe(lifecycleOwner, observer);
                     adapter.items = items;
                     adapter.allItems = items;

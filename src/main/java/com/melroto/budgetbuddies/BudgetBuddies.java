@@ -2,7 +2,7 @@ package com.melroto.budgetbuddies;
 
 import android.app.Application;
 
-import component.ComponentHolder;
+import components.GeneratedComponentManager;
 
 import di.BudgetBuddies_GeneratedInjector;
 
@@ -10,7 +10,7 @@ import manager.ComponentManager;
 
 import supplier.ComponentSupplier;
 
-public final class BudgetBuddies extends Application implements ComponentHolder {
+public final class BudgetBuddies extends Application implements GeneratedComponentManager {
     public final ComponentManager componentManager = new ComponentManager(new ComponentSupplier(this, 22));
     public boolean injected = false;
 

@@ -38,8 +38,8 @@ import support.ColorAttributes;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
+import components.ComponentManager;
+import components.ComponentContextWrapper;
 
 import components.GeneratedComponentManager;
 

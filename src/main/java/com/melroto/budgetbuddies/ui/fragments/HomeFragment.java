@@ -10,11 +10,11 @@ import app.ui.fragments.StoreSupplier;
 import app.ui.fragments.ViewModelFactoryResolver;
 import app.ui.state.BaseFragment;
 import app.ui.state.LocaleUtils;
-import fragment.OwnerProvider;
+import state.OwnerLambda;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.viewmodel.jobs2.HomeLoader;
-import observer.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import kotlin.Lazy;
 
@@ -57,8 +57,8 @@ import java.util.Locale;
 
 import me.bastanfar.semicirclearcprogressbar.SemiCircleArcProgressBar;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
 import components.GeneratedComponentManager;
 
@@ -105,7 +105,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
         // factory suppliers all read from the same lazily resolved owner, so they agree on one
         // store. The instance is built on the first getValue() call in onCreateView, which runs
         // after attach.
-        OwnerProvider ownerProvider = new OwnerProvider(6, this);
+        OwnerLambda ownerProvider = new OwnerLambda(6, this);
         Lazy store = AttrResolver.lazy(new StoreOwnerSupplier(ownerProvider, 3));
         this.viewModelLazy = ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreSupplier(store, 3), new CreationExtrasSupplier(store, 3), new ViewModelFactoryResolver(this, store, 3));
     }

@@ -1,7 +1,7 @@
 package com.melroto.budgetbuddies.ui.fragments;
 
 import app.ui.state.BaseFragment;
-import fragment.FragmentProvider;
+import state.OwnerLambda;
 import app.ui.state.StateObserver;
 
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ import com.melroto.budgetbuddies.ui.viewmodels.fragments.HomeViewModel;
 
 import util.AttrResolver;
 
-import observers.ObserverFunction;
+import observers.ObserverAdapter;
 
 import app.ui.listeners.MultiActionClickListener;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
-import managers.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -73,7 +73,7 @@ public final class ListTransactionFragment extends BaseFragment implements Gener
 
   public ListTransactionFragment() {
     super();
-    final FragmentProvider ownerProducer = new FragmentProvider(10, this);
+    final OwnerLambda ownerProducer = new OwnerLambda(10, this);
     final Lazy owner$delegate = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 5));
     // Nothing is created here. The view model is built on the first getViewModel() call. One
     // shared lazy owner feeds the store, creation-extras and factory suppliers, so all three
@@ -153,7 +153,7 @@ public final class ListTransactionFragment extends BaseFragment implements Gener
 
     // Bound to the view lifecycle, so updates stop when the view is destroyed and each new view
     // registers its own observer.
-    getViewModel().summary.observe(getViewLifecycleOwner(), new ObserverFunction(12, new StateObserver(this, 12)));
+    getViewModel().summary.observe(getViewLifecycleOwner(), new ObserverAdapter(12, new StateObserver(this, 12)));
 
     return binding.getRoot();
   }

@@ -1,7 +1,7 @@
 package com.melroto.budgetbuddies.ui.fragments;
 
 import app.ui.state.BaseFragment;
-import fragment.FragmentProvider;
+import state.OwnerLambda;
 import app.ui.state.LocaleUtils;
 
 import android.app.Activity;
@@ -55,7 +55,7 @@ import support.ColorAttributes;
 import components.ComponentContextWrapper;
 import components.ComponentManager;
 
-import managers.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
 /**
  * Menu screen with a date header, a tab pager, a search bar and labels that follow the language
@@ -74,7 +74,7 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
 
   public boolean injected = false;
 
-  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new FragmentProvider(14, this), new ChartDataProvider(this, 2), new FragmentProvider(15, this));
+  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new OwnerLambda(14, this), new ChartDataProvider(this, 2), new OwnerLambda(15, this));
 
   @Override
   public final void onAttach(Activity activity) {

@@ -2,7 +2,7 @@ package com.melroto.budgetbuddies.ui.fragments;
 
 import app.ui.state.BaseFragment;
 import app.ui.state.LocaleUtils;
-import core.OwnerSupplier;
+import state.OwnerLambda;
 
 import kotlin.Lazy;
 
@@ -64,15 +64,15 @@ import util.AttrResolver;
 import viewsupport.ViewSupport;
 import support.ColorAttributes;
 import kotlin.jvm.internal.Reflection;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-import components.ComponentProvider;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+import components.GeneratedComponentManager;
 
 /**
  * Settings screen. Each row opens a dialog whose choice is kept in shared preferences and shown
  * back in the row's label.
  */
-public final class PremiumFragment extends BaseFragment implements ComponentProvider {
+public final class PremiumFragment extends BaseFragment implements GeneratedComponentManager {
 
     private static final String PREFS_NAME = "MyPrefs";
     /**
@@ -105,7 +105,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
     public PremiumFragment() {
         // Each ViewModel uses one lazily resolved owner for its store, creation extras and
         // factory, so all three resolve against the same owner.
-        Lazy settingsStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(18, this), 11));
+        Lazy settingsStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerLambda(18, this), 11));
         ViewSupport.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
@@ -113,7 +113,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
                 new CreationExtrasSupplier(settingsStoreOwner, 11),
                 new ViewModelFactoryResolver(this, settingsStoreOwner, 12)
         );
-        Lazy deleteAllStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(19, this), 12));
+        Lazy deleteAllStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerLambda(19, this), 12));
         appViewModel = ViewSupport.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DeleteAllViewModel.class),
                 new StoreSupplier(deleteAllStoreOwner, 12),

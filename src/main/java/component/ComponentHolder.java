@@ -1,5 +1,0 @@
-package component;
-
-/** Another name for components.GeneratedComponentManager. */
-public interface ComponentHolder extends components.GeneratedComponentManager {
-}

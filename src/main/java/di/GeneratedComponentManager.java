@@ -1,5 +1,0 @@
-package di;
-
-/** Another name for components.GeneratedComponentManager. */
-public interface GeneratedComponentManager extends components.GeneratedComponentManager {
-}

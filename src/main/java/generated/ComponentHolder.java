@@ -1,5 +1,0 @@
-package generated;
-
-/** Another name for components.GeneratedComponentManager. */
-public interface ComponentHolder extends components.GeneratedComponentManager {
-}

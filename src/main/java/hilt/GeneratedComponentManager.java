@@ -1,5 +1,0 @@
-package hilt;
-
-/** Another name for components.GeneratedComponentManager. */
-public interface GeneratedComponentManager extends components.GeneratedComponentManager {
-}

@@ -1,5 +1,0 @@
-package managers;
-
-/** Another name for components.GeneratedComponentManager. */
-public interface GeneratedComponentManager extends components.GeneratedComponentManager {
-}
