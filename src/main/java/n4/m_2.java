@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 /** Snackbar under its short name: f = make, g = show. */
-public final class m_2 extends snackbar.SnackbarHelper {
+public final class m_2 {
     public final Snackbar snackbar;
 
     public m_2(Snackbar snackbar) {
@@ -13,7 +13,7 @@ public final class m_2 extends snackbar.SnackbarHelper {
     }
 
     public static m_2 f(View view, CharSequence text, int duration) {
-        return new m_2(make(view, text, duration));
+        return new m_2(Snackbar.make(view, text, duration));
     }
 
     public final void g() {

@@ -1,9 +1,9 @@
 package app.tasks;
 
 /**
- * Same runnable as b.d_2.
+ * Same runnable as listeners.RedirectAction.
  */
-public final class RedirectRunnable extends b.d_2 {
+public final class RedirectRunnable extends listeners.RedirectAction {
 
     public RedirectRunnable(Object target, int kind) {
         super(target, kind);

@@ -48,7 +48,7 @@ public final class ChartItemAdapter extends g0_2 {
         this.source = chartItems;
     }
 
-    public ChartItemAdapter(Context context, a1.j_2 models) {
+    public ChartItemAdapter(Context context, callbacks.ClickCallback models) {
         super();
         EmptyList incomes = EmptyList.INSTANCE;
         this.kind = 1;
@@ -103,9 +103,9 @@ public final class ChartItemAdapter extends g0_2 {
             ShapeDrawable mShapeDrawableshapeDrawable = new ShapeDrawable(new OvalShape());
             Paint paint = mShapeDrawableshapeDrawable.getPaint();
             ChartItemAdapter adapter = incomeViewHolder.adapter;
-            paint.setColor(c0.k_2.getColor(adapter.context, R.color.red));
+            paint.setColor(androidx.core.content.ContextCompat.getColor(adapter.context, R.color.red));
             ivIcon_a.setBackground(mShapeDrawableshapeDrawable);
-            ((ImageView) binding.ivIcon_a).setColorFilter(c0.k_2.getColor(adapter.context, android.R.color.white),
+            ((ImageView) binding.ivIcon_a).setColorFilter(androidx.core.content.ContextCompat.getColor(adapter.context, android.R.color.white),
                     PorterDuff.Mode.SRC_IN);
             break;
         }

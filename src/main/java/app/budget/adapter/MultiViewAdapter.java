@@ -88,7 +88,7 @@ public final class MultiViewAdapter extends g0_2 {
                 ShapeDrawable mShapeDrawableshapeDrawable = new ShapeDrawable(new OvalShape());
                 mShapeDrawableshapeDrawable.getPaint().setColor(ac.color);
                 imageView.setBackground(mShapeDrawableshapeDrawable);
-                imageView.setColorFilter(c0.k_2.getColor(imageView.getContext(), android.R.color.white), PorterDuff.Mode.SRC_IN);
+                imageView.setColorFilter(androidx.core.content.ContextCompat.getColor(imageView.getContext(), android.R.color.white), PorterDuff.Mode.SRC_IN);
                 break;
             case 1:
                 CalendarViewHolder holder = (CalendarViewHolder) viewHolder;
@@ -115,7 +115,7 @@ public final class MultiViewAdapter extends g0_2 {
                 ShapeDrawable mShapeDrawableshapeDrawableCopy = new ShapeDrawable(new OvalShape());
                 mShapeDrawableshapeDrawableCopy.getPaint().setColor(category.color);
                 holder3.icon.setBackground(mShapeDrawableshapeDrawableCopy);
-                holder3.icon.setColorFilter(c0.k_2.getColor(holder3.icon.getContext(), android.R.color.white), PorterDuff.Mode.SRC_IN);
+                holder3.icon.setColorFilter(androidx.core.content.ContextCompat.getColor(holder3.icon.getContext(), android.R.color.white), PorterDuff.Mode.SRC_IN);
                 holder3.a.setOnClickListener(new ItemClickListener(this, category, holder3, 0));
                 break;
         }

@@ -23,7 +23,7 @@ public final class TabPagerAdapter extends a2.e_2 {
     public TabPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.kind = 0;
-        this.pages = d4.b0_2.n(new Fragment[]{new IncomeFragment(), new ExpensesFragment()});
+        this.pages = kotlin.collections.CollectionsKt.listOf(new Fragment[]{new IncomeFragment(), new ExpensesFragment()});
     }
 
     public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, PagerListener listener) {

@@ -9,7 +9,7 @@ import com.example.moneymanagement.model.Idle;
 import com.example.moneymanagement.model.IdleState;
 import com.example.moneymanagement.model.ListLoadedEvent;
 import com.example.moneymanagement.model.UiEvent;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import app.ui.state.BaseFragment;
 import util.AttrResolver;
 
@@ -73,7 +73,7 @@ public final class ListStateObserver implements Observer {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                SnackbarHelper.make(binding2.rootLayout, "error", 0).show();
+                Snackbar.make(binding2.rootLayout, "error", 0).show();
             } else if (AttrResolver.areEqual(event, idle)) {
                 ListLayoutBinding binding = f.binding;
                 if (binding == null) {
@@ -118,7 +118,7 @@ public final class ListStateObserver implements Observer {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                SnackbarHelper.make(binding2.rootLayout, "error", 0).show();
+                Snackbar.make(binding2.rootLayout, "error", 0).show();
             } else if (AttrResolver.areEqual(event, idle)) {
                 ListLayoutBinding binding = f.binding;
                 if (binding == null) {

@@ -19,7 +19,7 @@ import app.util.AttrResolver;
  * The constructor fixes mode: a HomeFragment gives mode 0 and a NavigationView gives mode 1.
  * target is cast back to match, so the two must agree.
  */
-public final class NavDrawerListener implements u0.c_2 {
+public final class NavDrawerListener implements listeners.DrawerListenerBridge {
     public final int mode;
     public final Object target;
 

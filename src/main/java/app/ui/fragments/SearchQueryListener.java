@@ -6,11 +6,10 @@ import android.widget.SearchView;
 import com.melroto.budgetbuddies.ui.fragments.MenuFragment;
 
 import databinding.MenuBinding;
-import k.d3_2;
 import app.viewmodel.jobs2.TransactionsViewModel;
 
 /** Passes search queries to the menu's view model and hides the search field on submit. */
-public final class SearchQueryListener implements SearchView.OnQueryTextListener, d3_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener, androidx.appcompat.widget.SearchView.OnQueryTextListener {
     public final androidx.appcompat.widget.SearchView searchView;
     public final MenuFragment menuFragment;
 

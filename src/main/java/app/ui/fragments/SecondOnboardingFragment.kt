@@ -42,8 +42,8 @@ class SecondOnboardingFragment : Fragment() {
         val languageCode = sharedPreferences.getString("selectedLanguageCode", "en")
         // Configure and update the locale settings based on the selected language
         languageCode?.let {
-            val locale = a1.u_2.n(languageCode)
-            val configuration = a1.u_2.e(locale)
+            val locale = app.ui.state.LocaleUtils.localeFor(languageCode)
+            val configuration = app.ui.state.LocaleUtils.configurationFor(locale)
             // The texts below are set again after the configuration changes because the views
             // still hold the strings resolved at inflation time, in the previous locale.
             requireContext().resources.updateConfiguration(

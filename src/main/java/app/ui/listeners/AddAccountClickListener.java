@@ -48,13 +48,13 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 e4.a_2.B0("binding");
                 throw null;
             }
-            String nameTxt = u6.j_2.o0(binding.accountNameInput.getText().toString()).toString();
+            String nameTxt = kotlin.text.StringsKt.trim(binding.accountNameInput.getText().toString()).toString();
             AddAccountBinding binding2 = localActivity.binding;
             if (binding2 == null) {
                 e4.a_2.B0("binding");
                 throw null;
             }
-            String amountTxt = u6.j_2.o0(binding2.amountInput.getText().toString()).toString();
+            String amountTxt = kotlin.text.StringsKt.trim(binding2.amountInput.getText().toString()).toString();
 
             boolean validName = nameTxt.length() > 0;
             boolean validAmount = amountTxt.length() > 0;
@@ -75,7 +75,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
 
             // selectedIconRes is non-null here because the check above returned otherwise.
             int resId = localActivity.selectedIconRes.intValue();
-            Drawable drawable = c0.k_2.getDrawable(localActivity, resId);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(localActivity, resId);
             // A null drawable or any non-vector type leaves bitmap null and ends in the
             // load-failure message.
             Bitmap bitmap = null;

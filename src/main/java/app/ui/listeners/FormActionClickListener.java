@@ -10,7 +10,7 @@ import app.viewmodel.jobs.CreateCategorySaveJob;
 import app.viewmodel.jobs.DeleteAllJob;
 import callbacks.ClickCallback;
 import support.ColorAttributes;
-import feedback.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import com.melroto.budgetbuddies.data.model.Category;
 import com.melroto.budgetbuddies.data.model.ChartItem;
 import com.melroto.budgetbuddies.data.model.Transaction;
@@ -75,7 +75,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     if (name.length() > 0 && createCategoryActivity.selectedImage != null) {
                         Integer iconRes = createCategoryActivity.selectedIconRes;
                         if (iconRes != null && createCategoryActivity.selectedColor != null) {
-                            Drawable drawable = c0.k_2.getDrawable(createCategoryActivity, iconRes);
+                            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(createCategoryActivity, iconRes);
                             // Vector icons are rasterized so they can be stored as PNG bytes
                             Bitmap bitmap;
                             // Only vector drawables are drawn into a bitmap here. Any other
@@ -169,7 +169,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     // A negative position means no currency is selected, and the user is asked to
                     // choose one.
                     if (((AppCompatSpinner) currencyOnboardingFragment.binding.spCurrencies).getSelectedItemPosition() < 0) {
-                        SnackbarHelper.make(currencyOnboardingFragment.binding.getRoot(), "Please choose a currency", 0).show();
+                        Snackbar.make(currencyOnboardingFragment.binding.getRoot(), "Please choose a currency", 0).show();
                     } else {
                         String selected = ((AppCompatSpinner) currencyOnboardingFragment.binding.spCurrencies)
                                 .getSelectedItem().toString();
@@ -177,7 +177,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                         // Name and budget come from earlier onboarding steps. If either is empty,
                         // nothing is saved and onboarding stays open.
                         if (onboardingActivity.userName.length() == 0 || onboardingActivity.userBudget.length() == 0) {
-                            SnackbarHelper.make((ConstraintLayout) onboardingActivity.binding.root,
+                            Snackbar.make((ConstraintLayout) onboardingActivity.binding.root,
                                     "Please enter name and balance and save it", 0).show();
                         } else {
                             SharedPreferences.Editor editor = onboardingActivity.sharedPrefs.edit();
@@ -218,7 +218,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     // Whitespace is trimmed first, so a name made only of spaces counts as empty.
                     String name = StringUtils.trim(String.valueOf(secondOnboardingFragment.binding.nameInput.getText())).toString();
                     if (name.length() == 0) {
-                        SnackbarHelper.make(secondOnboardingFragment.binding.root, "Please enter your name", 0).show();
+                        Snackbar.make(secondOnboardingFragment.binding.root, "Please enter your name", 0).show();
                     } else {
                         onboardingActivity.moveToStep("secondFragment", name);
                     }
@@ -233,7 +233,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     String budget = StringUtils.trim(String.valueOf(
                             ((TextInputEditText) thirdOnboardingFragment.binding.budgetInput).getText())).toString();
                     if (budget.length() == 0) {
-                        SnackbarHelper.make((ConstraintLayout) thirdOnboardingFragment.binding.root,
+                        Snackbar.make((ConstraintLayout) thirdOnboardingFragment.binding.root,
                                 "Please enter a budget", 0).show();
                     } else {
                         onboardingActivity.moveToStep("thirdFragment", budget);

@@ -11,7 +11,7 @@ import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
 /**
  * Tab selection listener whose behaviour depends on {@link #index} and the kind of {@link #target}.
  */
-public final class ResultCallback implements p4.d_2 {
+public final class ResultCallback implements listeners.TabSelectedListenerBridge {
     /**
      * Selects which of the private handlers c() runs. It must agree with the runtime type of
      * target, or the cast in that handler throws ClassCastException.

@@ -269,19 +269,19 @@ public final class TransferClickListener implements View.OnClickListener {
                     e4.a_2.B0("binding");
                     throw null;
                 }
-                String targetAccount = u6.j_2.o0(binding13.toAccountText.getText().toString()).toString();
+                String targetAccount = kotlin.text.StringsKt.trim(binding13.toAccountText.getText().toString()).toString();
                 ActivityAddTransferBinding binding14 = addTransferActivity.binding;
                 if (binding14 == null) {
                     e4.a_2.B0("binding");
                     throw null;
                 }
-                String amount = u6.j_2.o0(binding14.amountInput.getText().toString()).toString();
+                String amount = kotlin.text.StringsKt.trim(binding14.amountInput.getText().toString()).toString();
                 ActivityAddTransferBinding binding15 = addTransferActivity.binding;
                 if (binding15 == null) {
                     e4.a_2.B0("binding");
                     throw null;
                 }
-                String notes = u6.j_2.o0(String.valueOf(binding15.notesInput.getText())).toString();
+                String notes = kotlin.text.StringsKt.trim(String.valueOf(binding15.notesInput.getText())).toString();
                 // Only the target account, amount and notes are passed. The amount stays text in
                 // the saved transfer.
                 Transfer transfer = new Transfer(0, targetAccount, amount, notes);

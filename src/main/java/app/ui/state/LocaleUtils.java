@@ -7,7 +7,6 @@ import java.util.Locale;
 /**
  * Locale helpers of the screens: a Locale from a language code and a Configuration set to that
  * Locale (the callers apply it with updateConfiguration), plus zero padding for dates.
- * a1.u_2 extends this one.
  */
 public class LocaleUtils {
 

@@ -76,7 +76,7 @@ import app.viewmodel.jobs2.IncomeLoader;
 import app.viewmodel.jobs2.TransactionsViewModel;
 
 // One-argument callback shared by several screens (also the fragments' FragmentCallback); kind selects which body runs.
-public final class StateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, a1.j_2 {
+public final class StateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, callbacks.ClickCallback {
     /**
      * Selects the branch in invoke. Kinds 3-13 and 16 go to onUiState, and 14-15 go to
      * onTransactionAdded. Kinds 0-2 and 17-19 compute their own result, and any other value runs
@@ -293,7 +293,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     // Handler() with no arguments binds to the calling thread's looper, so this
                     // branch must run on a thread that has one, such as the main thread. The 3000
                     // ms delay matches the "3s" promised in the message.
-                    new Handler().postDelayed(new b.d_2(activity, 10), 3000L);
+                    new Handler().postDelayed(new listeners.RedirectAction(activity, 10), 3000L);
                 }
                 return;
             case 5:
@@ -358,7 +358,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     e4.a_2.a(root, "Transfer Added successfully! Redirecting to Transfer History screen in 3s");
                     // Handler() with no arguments binds to the calling thread's looper. The 3000
                     // ms delay matches the "3s" in the message shown just before.
-                    new Handler().postDelayed(new b.d_2(activity, 12), 3000L);
+                    new Handler().postDelayed(new listeners.RedirectAction(activity, 12), 3000L);
                 }
                 return;
             case 6:
@@ -506,7 +506,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     e4.a_2.a(root, "Reminder created successfully! Redirecting to main screen in 3s");
                     // Handler() with no arguments binds to the calling thread's looper. The 3000
                     // ms delay matches the "3s" in the message shown just before.
-                    new Handler().postDelayed(new b.d_2(activity, 13), 3000L);
+                    new Handler().postDelayed(new listeners.RedirectAction(activity, 13), 3000L);
                 }
                 return;
             case 8:
@@ -564,7 +564,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                             upcoming.add(item);
                         }
                     }
-                    List sorted = b6.m_2.K(upcoming, new z.h_2(4));
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(upcoming, new filters.ReminderDateComparator(4));
                     recyclerView.setAdapter(new MultiViewAdapter(context, sorted, 1));
                     recyclerView.getContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -1199,7 +1199,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                             upcoming.add(item);
                         }
                     }
-                    List sorted = b6.m_2.K(upcoming, new z.h_2(5));
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(upcoming, new filters.ReminderDateComparator(5));
                     recyclerView.setAdapter(new MultiViewAdapter(context, sorted, 1));
                     recyclerView.getContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -1277,7 +1277,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     // ClassCastException.
                     Iterable names = (Iterable) (Collection) target;
                     View view = (View) entry.getValue();
-                    return b6.m_2.z(names, androidx.core.view.ViewCompat.getTransitionName(view));
+                    return kotlin.collections.CollectionsKt.contains(names, androidx.core.view.ViewCompat.getTransitionName(view));
                 }
             case 1:
                 {

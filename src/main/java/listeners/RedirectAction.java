@@ -1,4 +1,4 @@
-package b;
+package listeners;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,12 +11,12 @@ import com.melroto.budgetbuddies.ui.activities.TransferHistoryActivity;
  * The "redirect in 3s" step posted after a save: 10 to the accounts screen, 12 to the transfer
  * history, 11 and 13 back to the main screen. The finished screen leaves the back stack.
  */
-public class d_2 implements Runnable {
+public class RedirectAction implements Runnable {
 
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public RedirectAction(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

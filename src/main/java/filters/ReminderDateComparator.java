@@ -1,4 +1,4 @@
-package z;
+package filters;
 
 import com.melroto.budgetbuddies.data.model.DateItem;
 
@@ -7,10 +7,10 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /** Orders reminders by date, earliest first. The kind only tells instances apart. */
-public final class h_2 implements Comparator {
+public final class ReminderDateComparator implements Comparator {
     public final int kind;
 
-    public h_2(int kind) {
+    public ReminderDateComparator(int kind) {
         this.kind = kind;
     }
 

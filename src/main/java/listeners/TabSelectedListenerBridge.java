@@ -1,9 +1,9 @@
-package p4;
+package listeners;
 
 import com.google.android.material.tabs.TabLayout;
 
 /** TabLayout.OnTabSelectedListener under short names: c selected, b unselected, a reselected. */
-public interface d_2 extends TabLayout.OnTabSelectedListener {
+public interface TabSelectedListenerBridge extends TabLayout.OnTabSelectedListener {
     void a();
 
     void b();

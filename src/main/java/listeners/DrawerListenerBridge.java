@@ -1,11 +1,11 @@
-package u0;
+package listeners;
 
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /** DrawerLayout.DrawerListener under short names: a opened, d closed, b slide, c state changed. */
-public interface c_2 extends DrawerLayout.DrawerListener {
+public interface DrawerListenerBridge extends DrawerLayout.DrawerListener {
     void a(View drawerView);
 
     void d(View drawerView);

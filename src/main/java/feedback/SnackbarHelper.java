@@ -1,5 +1,0 @@
-package feedback;
-
-/** Another name of snackbar.SnackbarHelper. */
-public class SnackbarHelper extends snackbar.SnackbarHelper {
-}
