@@ -344,7 +344,7 @@ public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                                 // earlier, and the range ends six days after that Monday.
                                 LocalDate nun = date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
                                 LocalDate sunday = nun.plusDays(6);
-                                a6.e_2 weekRange = new a6.e_2(nun, sunday);
+                                kotlin.Pair weekRange = new kotlin.Pair(nun, sunday);
                                 // Transactions of one week share a list only if equal ranges
                                 // compare equal as map keys. Insertion order is kept as in the
                                 // month case.
@@ -361,8 +361,8 @@ public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                             LinkedHashMap toFormatMap = new LinkedHashMap();
 
                             for (Map.Entry entry : (Set<Map.Entry>) tempMap.entrySet()) {
-                                a6.e_2 wkey = (a6.e_2) entry.getKey();
-                                toFormatMap.put((LocalDate) wkey.a, (List) entry.getValue());
+                                kotlin.Pair wkey = (kotlin.Pair) entry.getKey();
+                                toFormatMap.put((LocalDate) wkey.getFirst(), (List) entry.getValue());
                             }
                             ArrayList list = new ArrayList();
 

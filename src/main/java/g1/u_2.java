@@ -9,12 +9,12 @@ import androidx.navigation.NavDestination;
  * Marks resultHolder, then forwards the result to the navigator with the stored entry and args.
  */
 public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final n6.m_2 resultHolder;
+    public final kotlin.jvm.internal.Ref.BooleanRef resultHolder;
     public final w_2 navigator;
     public final NavDestination entry;
     public final Bundle args;
 
-    public u_2(n6.m_2 resultHolder, w_2 navigator, NavDestination entry, Bundle args) {
+    public u_2(kotlin.jvm.internal.Ref.BooleanRef resultHolder, w_2 navigator, NavDestination entry, Bundle args) {
         super(1);
         this.resultHolder = resultHolder;
         this.navigator = navigator;
@@ -27,7 +27,7 @@ public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         NavBackStackEntry navResult = (NavBackStackEntry) obj;
         e4.a_2.o(navResult, "it");
         // The flag is set before the a call, so it stays true even if that call throws.
-        this.resultHolder.a = true;
+        this.resultHolder.element = true;
         kotlin.collections.EmptyList entries = kotlin.collections.EmptyList.INSTANCE;
         w_2 types = this.navigator;
         NavDestination stackEntry = this.entry;

@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.EmptyCreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -45,100 +44,100 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                // A null factory holder falls back to EmptyCreationExtras.INSTANCE, so this never
+                // A null factory holder falls back to CreationExtras.Empty.INSTANCE, so this never
                 // returns null on that path.
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 7: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 11: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 13: {
                 ViewModelStoreOwner viewmodelstoreowner = (ViewModelStoreOwner) this.owner.getValue();
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
                 // Ids outside 0 to 13 get the same treatment as the numbered cases.
@@ -146,7 +145,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
                 if (viewmodelstoreowner instanceof HasDefaultViewModelProviderFactory) {
                     hasdefaultviewmodelproviderfactory = (HasDefaultViewModelProviderFactory) viewmodelstoreowner;
                 }
-                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return hasdefaultviewmodelproviderfactory != null ? hasdefaultviewmodelproviderfactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import app.dao.IncomeItemBinding;
 /**
  * Adjusts MainActivity's floating action buttons each time the navigation destination changes.
  */
-public final class MainNavListener implements g1.p_2 {
+public final class MainNavListener implements listeners.DestinationChangedBridge {
 
     public final MainActivity activity;
 

@@ -1,4 +1,4 @@
-package g1;
+package listeners;
 
 import android.os.Bundle;
 
@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 /** NavController.OnDestinationChangedListener whose a() drops the arguments. */
-public interface p_2 extends NavController.OnDestinationChangedListener {
+public interface DestinationChangedBridge extends NavController.OnDestinationChangedListener {
     void a(NavController controller, NavDestination destination);
 
     @Override
