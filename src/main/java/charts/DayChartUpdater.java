@@ -47,7 +47,7 @@ public final class DayChartUpdater extends kotlin.jvm.internal.Lambda implements
     public Object invoke(Object state) {
         View root = fragment.binding.root;
         if (state instanceof ErrorEvent) {
-            n4.m_2.f(root, ((ErrorEvent) state).message, 0).g();
+            com.google.android.material.snackbar.Snackbar.make(root, ((ErrorEvent) state).message, 0).show();
         } else if (state instanceof ListLoadedEvent && !((List) ((ListLoadedEvent) state).data).isEmpty()) {
             // [income, expense] per day, in the order the days first appear.
             Map<LocalDate, double[]> days = new LinkedHashMap<>();

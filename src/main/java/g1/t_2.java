@@ -298,7 +298,7 @@ public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     e4.a_2.B0("binding");
                     throw null;
                 }
-                n4.m_2.f(chartFragmentBinding3.root, ((ErrorEvent) state).message, 0).g();
+                com.google.android.material.snackbar.Snackbar.make(chartFragmentBinding3.root, ((ErrorEvent) state).message, 0).show();
                 return;
             case 4:
                 if (!(state instanceof ErrorEvent)) {
@@ -456,7 +456,7 @@ public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                     if (errorBinding != null) {
                         String message = ((ErrorEvent) state).message;
                         View root = (View) errorBinding.root;
-                        n4.m_2.f(root, message, 0).g();
+                        com.google.android.material.snackbar.Snackbar.make(root, message, 0).show();
                         return;
                     } else {
                         e4.a_2.B0("binding");
@@ -487,7 +487,7 @@ public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                                 snackbarView = (ConstraintLayout) binding1.root;
                                 break;
                         }
-                        n4.m_2.f(snackbarView, ((ErrorEvent) state).message, 0).g();
+                        com.google.android.material.snackbar.Snackbar.make(snackbarView, ((ErrorEvent) state).message, 0).show();
                         return;
                     } else {
                         e4.a_2.B0("binding");

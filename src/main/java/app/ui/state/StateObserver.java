@@ -119,7 +119,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                 throw null;
             }
             String message = ((ErrorEvent) event).message;
-            n4.m_2.f(binding1.root, message, 0).g();
+            com.google.android.material.snackbar.Snackbar.make(binding1.root, message, 0).show();
         } else if (e4.a_2.b(event, Idle.INSTANCE)) {
             AccountActivityBinding binding = ((AccountActivity) target).binding;
             if (binding == null) {
@@ -523,7 +523,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).g();
+                    com.google.android.material.snackbar.Snackbar.make((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).show();
                 } else if (e4.a_2.b(event, idle)) {
                     CategoryDao binding = ((ReminderFragment2) target).binding;
                     if (binding == null) {
@@ -613,7 +613,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     }
                     // Unlike the other screens, this branch shows the fixed text "error" rather
                     // than the event's message.
-                    n4.m_2.f(binding1.root, "error", 0).g();
+                    com.google.android.material.snackbar.Snackbar.make(binding1.root, "error", 0).show();
                 } else if (e4.a_2.b(event, idle)) {
                     ListLayoutBinding binding = ((ExpensesFragment) target).binding;
                     if (binding == null) {
@@ -653,7 +653,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         throw null;
                     }
                     String message = ((ErrorEvent) event).message;
-                    n4.m_2.f(binding2.root, message, 0).g();
+                    com.google.android.material.snackbar.Snackbar.make(binding2.root, message, 0).show();
                 } else if (e4.a_2.b(event, idle)) {
                     HomeFragment fragment = (HomeFragment) target;
                     HomeBinding binding = fragment.binding;
@@ -1076,7 +1076,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f(binding1.root, "error", 0).g();
+                    com.google.android.material.snackbar.Snackbar.make(binding1.root, "error", 0).show();
                 } else if (e4.a_2.b(event, idle)) {
                     ListLayoutBinding binding = ((IncomeFragment) target).binding;
                     if (binding == null) {
@@ -1107,7 +1107,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f(binding1.getRoot(), ((ErrorEvent) event).message, 0).g();
+                    com.google.android.material.snackbar.Snackbar.make(binding1.getRoot(), ((ErrorEvent) event).message, 0).show();
                 } else if (e4.a_2.b(event, idle)) {
                     CurrencyBinding binding = ((ListTransactionFragment) target).binding;
                     if (binding == null) {
@@ -1158,7 +1158,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).g();
+                    com.google.android.material.snackbar.Snackbar.make((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).show();
                 } else if (e4.a_2.b(event, idle)) {
                     FragmentListBinding binding = ((ReminderFragment) target).binding;
                     if (binding == null) {
@@ -1219,7 +1219,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    n4.m_2.f((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).g();
+                    com.google.android.material.snackbar.Snackbar.make((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).show();
                 } else if (e4.a_2.b(event, idle)) {
                     FragmentMonthTransferHistoryBinding binding = ((TransferHistoryFragment) target).binding;
                     if (binding == null) {
