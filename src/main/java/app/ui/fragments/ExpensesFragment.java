@@ -21,8 +21,8 @@ import app.ui.state.FragmentOwnerSupplier;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.util.AttrResolver;
-import app.viewmodel.jobs2.ExpensesSummaryLoader;
-import app.viewmodel.jobs2.TransactionsViewModel;
+import app.viewmodel.loaders.ExpensesSummaryLoader;
+import app.viewmodel.TransactionsViewModel;
 
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ExpensesViewModel;

@@ -5,8 +5,8 @@ import app.ui.state.OwnerProducer;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.binding.ListLayoutBinding;
-import app.viewmodel.jobs2.IncomeSummaryLoader;
-import app.viewmodel.jobs2.TransactionsViewModel;
+import app.viewmodel.loaders.IncomeSummaryLoader;
+import app.viewmodel.TransactionsViewModel;
 import observers.LiveDataObserver;
 
 import android.app.Activity;

@@ -19,7 +19,7 @@ import app.ui.state.BaseFragment;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.OwnerFunction;
-import app.viewmodel.jobs2.ExpensesSummaryLoader;
+import app.viewmodel.loaders.ExpensesSummaryLoader;
 import attr.ColorAttributes;
 import checks.AttrResolver;
 import com.melroto.budgetbuddies.R;

@@ -20,7 +20,7 @@ import components.ComponentManager;
 import coroutines.ViewModelScopes;
 import di.GeneratedComponentManager;
 import holders.FragmentListBinding;
-import app.viewmodel.jobs2.ReminderLoader;
+import app.viewmodel.loaders.ReminderLoader;
 import lazy.Lazy;
 import observers.ObserverAdapter;
 import runtime.Reflection;

@@ -21,7 +21,7 @@ import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.LocaleUtils;
 import app.ui.state.OwnerFunction;
-import app.viewmodel.jobs2.ReminderLoader;
+import app.viewmodel.loaders.ReminderLoader;
 import attr.ColorAttributes;
 import checks.AttrResolver;
 import com.melroto.budgetbuddies.R;

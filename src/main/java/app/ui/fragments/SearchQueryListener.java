@@ -7,7 +7,7 @@ import com.melroto.budgetbuddies.ui.fragments.MenuFragment;
 
 import databinding.MenuBinding;
 import k.d3_2;
-import app.viewmodel.jobs2.TransactionsViewModel;
+import app.viewmodel.TransactionsViewModel;
 
 /** Passes search queries to the menu's view model and hides the search field on submit. */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener, d3_2 {

@@ -71,9 +71,9 @@ import com.example.moneymanagement.model.IdleState;
 import com.example.moneymanagement.model.ListLoadedEvent;
 import com.melroto.budgetbuddies.data.model.TransactionType;
 import com.example.moneymanagement.model.UiEvent;
-import app.viewmodel.jobs2.ExpensesLoader;
-import app.viewmodel.jobs2.IncomeLoader;
-import app.viewmodel.jobs2.TransactionsViewModel;
+import app.viewmodel.loaders.ExpensesLoader;
+import app.viewmodel.loaders.IncomeLoader;
+import app.viewmodel.TransactionsViewModel;
 
 // One-argument callback shared by several screens (also the fragments' FragmentCallback); kind selects which body runs.
 public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {

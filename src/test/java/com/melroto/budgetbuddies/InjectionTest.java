@@ -41,7 +41,7 @@ import java.util.TreeMap;
 import app.di.SingletonComponent;
 import app.ui.fragments.ExpensesFragment;
 import app.ui.fragments.IncomeFragment;
-import app.viewmodel.jobs2.TransactionsViewModel;
+import app.viewmodel.TransactionsViewModel;
 
 /** The screens build their view models through the app's component, over its one set of databases. */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import app.ui.state.LocaleUtils;
 import fragment.OwnerProvider;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.viewmodel.jobs2.HomeLoader;
+import app.viewmodel.loaders.HomeLoader;
 import observer.ObserverAdapter;
 
 import holder.OwnerHolder;

@@ -39,7 +39,7 @@ import app.ui.fragments.StoreOwnerSupplier;
 import app.ui.fragments.StoreSupplier;
 import app.ui.fragments.ViewModelFactoryResolver;
 
-import app.viewmodel.jobs2.HomeLoader;
+import app.viewmodel.loaders.HomeLoader;
 
 import reflect.Reflections;
 

@@ -42,7 +42,7 @@ import providers.MenuEntryPoint;
 import app.ui.fragments.MenuSearchListener;
 import app.ui.fragments.SearchQueryListener;
 
-import app.viewmodel.jobs2.TransactionsViewModel;
+import app.viewmodel.TransactionsViewModel;
 
 import reflect.Reflections;
 

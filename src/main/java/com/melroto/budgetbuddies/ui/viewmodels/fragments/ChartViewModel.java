@@ -3,7 +3,7 @@ package com.melroto.budgetbuddies.ui.viewmodels.fragments;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.viewmodel.jobs2.ChartLoader;
+import app.viewmodel.loaders.ChartLoader;
 
 import app.query.BudgetRepository;
 

@@ -1,4 +1,4 @@
-package app.viewmodel.jobs2
+package app.viewmodel.loaders
 
 import app.query.RemindersQuery
 import app.viewmodel.jobs.ViewModelAction

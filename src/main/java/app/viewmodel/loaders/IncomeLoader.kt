@@ -1,4 +1,4 @@
-package app.viewmodel.jobs2
+package app.viewmodel.loaders
 
 import app.dao.ExpenseSubscription
 import app.database.DatabaseUtils
