@@ -66,45 +66,45 @@ public final class ChartItemAdapter extends g0_2 {
     }
 
     @Override
-    public final void e(e1_2 viewHolder, int id) {
+    public final void e(e1_2 viewHolder, int position) {
         switch (this.kind) {
         case 0:
             TransactionViewHolder holder = (TransactionViewHolder) viewHolder;
-            Object regGetSingle = ((ArrayList) this.source).get(id);
-            e4.a_2.n(regGetSingle, "get(...)");
-            ChartItem item = (ChartItem) regGetSingle;
+            Object entry = ((ArrayList) this.source).get(position);
+            e4.a_2.n(entry, "get(...)");
+            ChartItem item = (ChartItem) entry;
             holder.secondaryAmount.setText(item.expense);
             holder.amount.setText(item.income);
             holder.date.setText(item.date);
-            FormActionClickListener clickSetter2 = new FormActionClickListener(1, item, this);
-            holder.card.setOnClickListener(clickSetter2);
+            FormActionClickListener clickListener = new FormActionClickListener(1, item, this);
+            holder.card.setOnClickListener(clickListener);
             break;
         default:
             IncomeViewHolder incomeViewHolder = (IncomeViewHolder) viewHolder;
-            Transaction income = (Transaction) ((List) this.data).get(id);
+            Transaction income = (Transaction) ((List) this.data).get(position);
             e4.a_2.o(income, "item");
             IncomeItemBinding binding = incomeViewHolder.binding;
             ((TextView) binding.tvTitle).setText(income.title);
 
             // a null result means no custom icon was decoded
-            Unit kotlin2;
+            Unit iconSet;
             byte[] iconData = income.icon;
             if (iconData != null) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(iconData, 0, iconData.length);
                 ((ImageView) binding.ivIcon_a).setImageBitmap(bitmap);
-                kotlin2 = Unit.INSTANCE;
+                iconSet = Unit.INSTANCE;
             } else {
-                kotlin2 = null;
+                iconSet = null;
             }
-            if (kotlin2 == null) {
+            if (iconSet == null) {
                 ((ImageView) binding.ivIcon_a).setImageResource(R.drawable.expenses_and_incomes_icons);
             }
             View ivIcon_a = (ImageView) binding.ivIcon_a;
-            ShapeDrawable mShapeDrawableshapeDrawable = new ShapeDrawable(new OvalShape());
-            Paint paint = mShapeDrawableshapeDrawable.getPaint();
+            ShapeDrawable circle = new ShapeDrawable(new OvalShape());
+            Paint paint = circle.getPaint();
             ChartItemAdapter adapter = incomeViewHolder.adapter;
             paint.setColor(c0.k_2.getColor(adapter.context, R.color.red));
-            ivIcon_a.setBackground(mShapeDrawableshapeDrawable);
+            ivIcon_a.setBackground(circle);
             ((ImageView) binding.ivIcon_a).setColorFilter(c0.k_2.getColor(adapter.context, android.R.color.white),
                     PorterDuff.Mode.SRC_IN);
             break;
@@ -116,9 +116,9 @@ public final class ChartItemAdapter extends g0_2 {
         switch (this.kind) {
             case 0:
                 e4.a_2.o(parent, "parent");
-                View vi = LayoutInflater.from(parent.getContext()).inflate(R.layout.general_listview, parent, false);
-                e4.a_2.i(vi);
-                return new TransactionViewHolder(vi);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.general_listview, parent, false);
+                e4.a_2.i(view);
+                return new TransactionViewHolder(view);
 
             default:
                 e4.a_2.o(parent, "parent");

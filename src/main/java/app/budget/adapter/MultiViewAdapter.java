@@ -33,10 +33,10 @@ public final class MultiViewAdapter extends g0_2 {
     public final Object context;
     public final List items;
 
-    public MultiViewAdapter(Context context, List items, int id) {
+    public MultiViewAdapter(Context context, List items, int viewType) {
         super();
-        this.viewType = id;
-        switch (id) {
+        this.viewType = viewType;
+        switch (viewType) {
             case 1:
                 e4.a_2.o(items, "reminders");
                 this.context = context;
@@ -69,52 +69,52 @@ public final class MultiViewAdapter extends g0_2 {
     }
 
     @Override
-    public final void e(e1_2 viewHolder, int id) {
+    public final void e(e1_2 viewHolder, int position) {
         switch (this.viewType) {
             case 0:
                 AccountViewHolder holder2 = (AccountViewHolder) viewHolder;
-                AccountData ac = (AccountData) this.items.get(id);
-                e4.a_2.o(ac, "item");
+                AccountData account = (AccountData) this.items.get(position);
+                e4.a_2.o(account, "item");
                 AccountItemBinding binding2 = holder2.binding;
-                binding2.tvTitle.setText(ac.title);
-                String amountText = ((Context) holder2.adapter.context).getString(R.string.rupee) + " " + ac.amount;
+                binding2.tvTitle.setText(account.title);
+                String amountText = ((Context) holder2.adapter.context).getString(R.string.rupee) + " " + account.amount;
                 binding2.tvAmount.setText(amountText);
                 ImageView imageView = holder2.icon;
-                byte[] byteData = ac.icon;
+                byte[] byteData = account.icon;
                 if (byteData != null) {
-                    Bitmap decodeByteArrayInitOffsetLength = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
-                    imageView.setImageBitmap(decodeByteArrayInitOffsetLength);
+                    Bitmap iconBitmap = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
+                    imageView.setImageBitmap(iconBitmap);
                 }
-                ShapeDrawable mShapeDrawableshapeDrawable = new ShapeDrawable(new OvalShape());
-                mShapeDrawableshapeDrawable.getPaint().setColor(ac.color);
-                imageView.setBackground(mShapeDrawableshapeDrawable);
+                ShapeDrawable circle = new ShapeDrawable(new OvalShape());
+                circle.getPaint().setColor(account.color);
+                imageView.setBackground(circle);
                 imageView.setColorFilter(c0.k_2.getColor(imageView.getContext(), android.R.color.white), PorterDuff.Mode.SRC_IN);
                 break;
             case 1:
                 CalendarViewHolder holder = (CalendarViewHolder) viewHolder;
-                DateItem object = (DateItem) this.items.get(id);
-                e4.a_2.o(object, "item");
+                DateItem reminder = (DateItem) this.items.get(position);
+                e4.a_2.o(reminder, "item");
                 AccountItemBinding binding = holder.binding;
-                binding.tvTitle.setText(object.title);
+                binding.tvTitle.setText(reminder.title);
                 binding.ivIcon.setImageResource(R.drawable.calendar_date);
-                int dayOfMonth = object.date.getDayOfMonth();
+                int dayOfMonth = reminder.date.getDayOfMonth();
                 // single-digit days get a leading space
-                if (String.valueOf(object.date.getDayOfMonth()).length() == 1) {
+                if (String.valueOf(reminder.date.getDayOfMonth()).length() == 1) {
                     binding.tvAmount.setText(" " + dayOfMonth);
                 } else {
-                    binding.tvAmount.setText(String.valueOf(object.date.getDayOfMonth()));
+                    binding.tvAmount.setText(String.valueOf(reminder.date.getDayOfMonth()));
                 }
                 break;
             default:
                 IconViewHolder holder3 = (IconViewHolder) viewHolder;
-                Category category = (Category) this.items.get(id);
+                Category category = (Category) this.items.get(position);
                 byte[] iconData = category.image;
                 e4.a_2.i(iconData);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(iconData, 0, iconData.length);
                 holder3.icon.setImageBitmap(bitmap);
-                ShapeDrawable mShapeDrawableshapeDrawableCopy = new ShapeDrawable(new OvalShape());
-                mShapeDrawableshapeDrawableCopy.getPaint().setColor(category.color);
-                holder3.icon.setBackground(mShapeDrawableshapeDrawableCopy);
+                ShapeDrawable categoryCircle = new ShapeDrawable(new OvalShape());
+                categoryCircle.getPaint().setColor(category.color);
+                holder3.icon.setBackground(categoryCircle);
                 holder3.icon.setColorFilter(c0.k_2.getColor(holder3.icon.getContext(), android.R.color.white), PorterDuff.Mode.SRC_IN);
                 holder3.a.setOnClickListener(new ItemClickListener(this, category, holder3, 0));
                 break;
@@ -128,13 +128,13 @@ public final class MultiViewAdapter extends g0_2 {
                 e4.a_2.o(parent, "parent");
                 View view = LayoutInflater.from((Context) this.context).inflate(R.layout.account_item, parent, false);
 
-                int getId = R.id.ivIcon;
+                int viewId = R.id.ivIcon;
                 ImageView imageView = (ImageView) j3.a_2.o(view, R.id.ivIcon);
                 if (imageView != null) {
-                    getId = R.id.tvAmount;
+                    viewId = R.id.tvAmount;
                     TextView textView = (TextView) j3.a_2.o(view, R.id.tvAmount);
                     if (textView != null) {
-                        getId = R.id.tvTitle;
+                        viewId = R.id.tvTitle;
                         TextView textView2 = (TextView) j3.a_2.o(view, R.id.tvTitle);
                         if (textView2 != null) {
                             AccountItemBinding accountBinding = new AccountItemBinding((CardView) view, imageView, textView, textView2, 0);
@@ -142,7 +142,7 @@ public final class MultiViewAdapter extends g0_2 {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(getId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
             case 1:
                 e4.a_2.o(parent, "parent");
                 AccountItemBinding viewBind = AccountItemBinding.inflate(LayoutInflater.from((Context) this.context), parent);

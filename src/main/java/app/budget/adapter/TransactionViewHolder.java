@@ -17,20 +17,20 @@ public final class TransactionViewHolder extends e1_2 {
 
     public TransactionViewHolder(View itemView) {
         super(itemView);
-        View thisgettext = itemView.findViewById(R.id.tvDate1);
-        e4.a_2.n(thisgettext, "findViewById(...)");
-        this.date = (TextView) thisgettext;
-        View thisgettext1 = itemView.findViewById(R.id.tvAmount);
+        View dateView = itemView.findViewById(R.id.tvDate1);
+        e4.a_2.n(dateView, "findViewById(...)");
+        this.date = (TextView) dateView;
+        View amountView = itemView.findViewById(R.id.tvAmount);
 
-        e4.a_2.n(thisgettext1, "findViewById(...)");
-        this.amount = (TextView) thisgettext1;
-        View thisgettext2 = itemView.findViewById(R.id.tvAmount1);
+        e4.a_2.n(amountView, "findViewById(...)");
+        this.amount = (TextView) amountView;
+        View secondaryAmountView = itemView.findViewById(R.id.tvAmount1);
 
-        e4.a_2.n(thisgettext2, "findViewById(...)");
-        this.secondaryAmount = (TextView) thisgettext2;
-        View cardViewGetText = itemView.findViewById(R.id.cardView);
+        e4.a_2.n(secondaryAmountView, "findViewById(...)");
+        this.secondaryAmount = (TextView) secondaryAmountView;
+        View cardView = itemView.findViewById(R.id.cardView);
 
-        e4.a_2.n(cardViewGetText, "findViewById(...)");
-        this.card = (CardView) cardViewGetText;
+        e4.a_2.n(cardView, "findViewById(...)");
+        this.card = (CardView) cardView;
     }
 }
