@@ -7,11 +7,11 @@ import dao.TransactionDao;
 /**
  * Deletes the transaction with the given id (the manage lists' delete icon).
  */
-public final class ExpenseSubscription implements Callable<Object> {
+public final class TransactionDeleteCallable implements Callable<Object> {
     public final TransactionDao dao;
     public final int id;
 
-    public ExpenseSubscription(TransactionDao dao, int id) {
+    public TransactionDeleteCallable(TransactionDao dao, int id) {
         this.dao = dao;
         this.id = id;
     }
