@@ -35,22 +35,22 @@ public final class CategoryQueryCallable implements Callable {
                 try {
                     // Indexes are looked up by name, so the SELECT may list its columns in any
                     // order.
-                    int i2 = AttrResolver.getColumnIndex(cursor, "id");
-                    int i3 = AttrResolver.getColumnIndex(cursor, "name");
-                    int i4 = AttrResolver.getColumnIndex(cursor, "timestamp");
-                    int i5 = AttrResolver.getColumnIndex(cursor, "image");
-                    int i6 = AttrResolver.getColumnIndex(cursor, "color");
+                    int idIndex = AttrResolver.getColumnIndex(cursor, "id");
+                    int nameIndex = AttrResolver.getColumnIndex(cursor, "name");
+                    int timestampIndex = AttrResolver.getColumnIndex(cursor, "timestamp");
+                    int imageIndex = AttrResolver.getColumnIndex(cursor, "image");
+                    int colorIndex = AttrResolver.getColumnIndex(cursor, "color");
                     // Sized to the row count. An empty result gives an empty list, never null.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList categories = new ArrayList(cursor.getCount());
                     while (true) {
                         if (cursor.moveToNext()) {
-                            int i7 = cursor.getInt(i2);
+                            int id = cursor.getInt(idIndex);
                             // A NULL name or image is passed on as null rather than failing.
-                            String string = cursor.isNull(i3) ? null : cursor.getString(i3);
-                            long j = cursor.getLong(i4);
-                            arrayList.add(new Category(i7, string, j, cursor.isNull(i5) ? null : cursor.getBlob(i5), cursor.getInt(i6)));
+                            String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            long timestamp = cursor.getLong(timestampIndex);
+                            categories.add(new Category(id, name, timestamp, cursor.isNull(imageIndex) ? null : cursor.getBlob(imageIndex), cursor.getInt(colorIndex)));
                         } else {
-                            return arrayList;
+                            return categories;
                         }
                     }
                 } finally {
@@ -61,22 +61,22 @@ public final class CategoryQueryCallable implements Callable {
             default:
                 Cursor cursor2 = AttrResolver.query((DatabaseDispatcher) categoryDao.database, sqlQuery);
                 try {
-                    int i8 = AttrResolver.getColumnIndex(cursor2, "id");
-                    int i9 = AttrResolver.getColumnIndex(cursor2, "name");
-                    int i10 = AttrResolver.getColumnIndex(cursor2, "timestamp");
-                    int i11 = AttrResolver.getColumnIndex(cursor2, "image");
-                    int i12 = AttrResolver.getColumnIndex(cursor2, "color");
+                    int idIndex = AttrResolver.getColumnIndex(cursor2, "id");
+                    int nameIndex = AttrResolver.getColumnIndex(cursor2, "name");
+                    int timestampIndex = AttrResolver.getColumnIndex(cursor2, "timestamp");
+                    int imageIndex = AttrResolver.getColumnIndex(cursor2, "image");
+                    int colorIndex = AttrResolver.getColumnIndex(cursor2, "color");
                     // Only the first row is read and any further rows are ignored; no rows gives
                     // null.
                     if (cursor2.moveToFirst()) {
-                        int i13 = cursor2.getInt(i8);
-                        String string2 = cursor2.isNull(i9) ? null : cursor2.getString(i9);
-                        long j3 = cursor2.getLong(i10);
-                        byte[] bArr = null;
-                        if (!cursor2.isNull(i11)) {
-                            bArr = cursor2.getBlob(i11);
+                        int id = cursor2.getInt(idIndex);
+                        String name = cursor2.isNull(nameIndex) ? null : cursor2.getString(nameIndex);
+                        long timestamp = cursor2.getLong(timestampIndex);
+                        byte[] image = null;
+                        if (!cursor2.isNull(imageIndex)) {
+                            image = cursor2.getBlob(imageIndex);
                         }
-                        return new Category(i13, string2, j3, bArr, cursor2.getInt(i12));
+                        return new Category(id, name, timestamp, image, cursor2.getInt(colorIndex));
                     }
                     return null;
                 } finally {
