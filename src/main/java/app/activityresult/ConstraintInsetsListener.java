@@ -37,12 +37,8 @@ public final class ConstraintInsetsListener implements OnApplyWindowInsetsListen
                 if ("layout".equals(type)) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     this.constraintSet = constraintSet;
-                    int i2 = this.layoutId;
-                    android.view.LayoutInflater from = android.view.LayoutInflater.from(context);
-                    int resId = i2;
-                    android.view.ViewGroup viewGroup = null;
-                    android.view.View inflate = from.inflate(resId, viewGroup);
-                    constraintSet.applyTo((androidx.constraintlayout.widget.ConstraintLayout) inflate);
+                    android.view.View layout = android.view.LayoutInflater.from(context).inflate(this.layoutId, null);
+                    constraintSet.applyTo((androidx.constraintlayout.widget.ConstraintLayout) layout);
                 }
             }
         }
@@ -52,18 +48,16 @@ public final class ConstraintInsetsListener implements OnApplyWindowInsetsListen
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(android.view.View v, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(android.view.View view, WindowInsetsCompat insets) {
         // top is the top edge of the combined insets selected by mask 7.
         int top = insets.getInsets(7).top;
         int height = this.height;
         // A negative height leaves the layout params untouched. For example, height 56 with a top
         // inset of 24 gives a height of 80.
         if (height >= 0) {
-            android.view.View view = v;
             view.getLayoutParams().height = this.height + top;
             view.setLayoutParams(view.getLayoutParams());
         }
-        android.view.View view = v;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + top, view.getPaddingRight(), view.getPaddingBottom());
         // The insets are returned unchanged, so this listener does not consume them.
         return insets;
