@@ -66,9 +66,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = PremiumFragment.DEFAULT_INDEX;
                 e4.a_2.o(dialogBinding, "$dialogBinding");
                 e4.a_2.o(fragment, "this$0");
-                String string = String.valueOf(((TextInputEditText) dialogBinding.secondInput).getText());
-                String string2 = String.valueOf(((TextInputEditText) dialogBinding.inputField).getText());
-                if (string.length() == 0 || !e4.a_2.b(string, string2)) {
+                String confirmPassword = String.valueOf(((TextInputEditText) dialogBinding.secondInput).getText());
+                String password = String.valueOf(((TextInputEditText) dialogBinding.inputField).getText());
+                if (confirmPassword.length() == 0 || !e4.a_2.b(confirmPassword, password)) {
                     Toast.makeText(fragment.U(), "Validation failed", 0).show();
                 } else {
                     SharedPreferences.Editor prefsEditor = fragment.T().getSharedPreferences("MyPrefs", 0).edit();
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     new SecureRandom().nextBytes(salt);
                     byte[] hash;
                     try {
-                        hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(string.toCharArray(), salt, 100000, 256)).getEncoded();
+                        hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(confirmPassword.toCharArray(), salt, 100000, 256)).getEncoded();
                     } catch (GeneralSecurityException e) {
                         throw new IllegalStateException(e);
                     }
