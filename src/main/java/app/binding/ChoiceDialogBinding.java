@@ -70,27 +70,27 @@ public final class ChoiceDialogBinding {
         CardView _crd_main = (CardView) ViewBindings.findChildViewById(dialogView, R.id.mainCard);
         if(_crd_main != null) {
             viewId = R.id.radioButtonMonthly;
-            MaterialRadioButton _mrd_main = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.radioButtonMonthly);
-            if (_mrd_main != null) {
+            MaterialRadioButton _mrd_monthly = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.radioButtonMonthly);
+            if (_mrd_monthly != null) {
                 viewId = R.id.radioButtonOtherAnnually;
-                MaterialRadioButton _mrd_other = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.radioButtonOtherAnnually);
-                if (_mrd_other != null) {
+                MaterialRadioButton _mrd_annually = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.radioButtonOtherAnnually);
+                if (_mrd_annually != null) {
                     viewId = R.id.radioButtonSystemOnce;
-                    MaterialRadioButton _mrd_savings = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.radioButtonSystemOnce);
-                    if (_mrd_savings != null) {
+                    MaterialRadioButton _mrd_once = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.radioButtonSystemOnce);
+                    if (_mrd_once != null) {
                         viewId = R.id.radioButtonWeekly;
                         MaterialRadioButton _mrd_week = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.radioButtonWeekly);
                         if(_mrd_week != null) {
                             viewId = R.id.timeSelectRadioGroup;
-                            RadioGroup _rwg_savings = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.timeSelectRadioGroup);
-                            if (_rwg_savings != null) {
+                            RadioGroup _rwg_time = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.timeSelectRadioGroup);
+                            if (_rwg_time != null) {
                                 viewId = R.id.tvHeading;
-                                TextView _txv_selAccHeading = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvHeading);
-                                if (_txv_selAccHeading != null) {
+                                TextView _txv_heading = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvHeading);
+                                if (_txv_heading != null) {
                                     // Order is monthly, annually, once, weekly. Weekly ends up as
                                     // fourthRadioButton even though it is looked up last among the
                                     // buttons.
-                                    return new ChoiceDialogBinding((ConstraintLayout) dialogView, _mrd_main, _mrd_other, _mrd_savings, _mrd_week, _rwg_savings, _txv_selAccHeading);
+                                    return new ChoiceDialogBinding((ConstraintLayout) dialogView, _mrd_monthly, _mrd_annually, _mrd_once, _mrd_week, _rwg_time, _txv_heading);
                                 }
                             }
                         }

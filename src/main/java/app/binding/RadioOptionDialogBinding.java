@@ -118,12 +118,12 @@ public final class RadioOptionDialogBinding {
                     MaterialRadioButton _mrd_savings = (MaterialRadioButton) ViewBindings.findChildViewById(dialogView, R.id.radioButtonSavings);
                     if (_mrd_savings != null) {
                         viewId = R.id.setAccountRadioGroup;
-                        RadioGroup _rwg_savings = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.setAccountRadioGroup);
-                        if (_rwg_savings != null) {
+                        RadioGroup _rwg_account = (RadioGroup) ViewBindings.findChildViewById(dialogView, R.id.setAccountRadioGroup);
+                        if (_rwg_account != null) {
                             viewId = R.id.tvHeading;
                             TextView _txv_selAccHeading = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvHeading);
                             if (_txv_selAccHeading != null) {
-                                return new RadioOptionDialogBinding((ConstraintLayout) dialogView, _mrd_main, _mrd_other, _mrd_savings, _rwg_savings, _txv_selAccHeading, 2);
+                                return new RadioOptionDialogBinding((ConstraintLayout) dialogView, _mrd_main, _mrd_other, _mrd_savings, _rwg_account, _txv_selAccHeading, 2);
                             }
                         }
                     }
