@@ -10,8 +10,8 @@ import dao.InsertAdapter
 import dao.WriteStatement
 
 /**
- * The `category` table's DAO. CategoryDatabase_Impl fills the fields; firstStatement deletes by id
- * and secondStatement deletes every row.
+ * The `category` table's DAO. CategoryDatabase_Impl fills the fields; deleteByIdStatement deletes
+ * by id and deleteAllStatement deletes every row.
  */
 class CategoryDao() {
     @JvmField
@@ -21,16 +21,16 @@ class CategoryDao() {
     var insertAdapter: InsertAdapter? = null
 
     @JvmField
-    var firstStatement: WriteStatement? = null
+    var deleteByIdStatement: WriteStatement? = null
 
     @JvmField
-    var secondStatement: WriteStatement? = null
+    var deleteAllStatement: WriteStatement? = null
 
     val db: CategoryDatabase
         get() = database!!
 
     suspend fun deleteAll() {
-        DatabaseUtils.execute(db, QueryCallable(9, db, secondStatement))
+        DatabaseUtils.execute(db, QueryCallable(9, db, deleteAllStatement))
     }
 
     // The second role of this class: the views of fragment_calendar (ReminderFragment2), label

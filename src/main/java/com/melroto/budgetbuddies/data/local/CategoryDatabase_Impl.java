@@ -76,8 +76,8 @@ public final class CategoryDatabase_Impl extends CategoryDatabase {
                 final CategoryDao categoryDao = new CategoryDao();
                 categoryDao.database = this;
                 categoryDao.insertAdapter = new InsertAdapter(categoryDao, this, 1);
-                categoryDao.firstStatement = new WriteStatement(this, 0);
-                categoryDao.secondStatement = new WriteStatement(this, 1);
+                categoryDao.deleteByIdStatement = new WriteStatement(this, 0);
+                categoryDao.deleteAllStatement = new WriteStatement(this, 1);
                 // Store the DAO only after every field is set. Storing it earlier would let the
                 // unlocked first read return one with a null adapter or statement.
                 this._categoryDao = categoryDao;
