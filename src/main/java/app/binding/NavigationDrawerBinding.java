@@ -58,8 +58,8 @@ public final class NavigationDrawerBinding {
     public final ImageView btnAbout;
     public final ImageView tvReminderNav;
     /**
-     * Parameter names differ from field names. For example textViewLogoNav goes to alphaTextView
-     * and textViewBudget to categoryTextView. All arguments in each block share a type, so swapped
+     * Parameter names differ from field names. For example textViewAlpha goes to alphaTextView
+     * and textViewCategoryNav to categoryTextView. All arguments in each block share a type, so swapped
      * arguments still compile.
      */
     public NavigationDrawerBinding(
@@ -69,9 +69,9 @@ public final class NavigationDrawerBinding {
                                     ImageView imageViewShare,
                                     ImageView imageViewUser,
                                     TextView textViewAccountNav,
-                                    TextView textViewLogoNav,
+                                    TextView textViewAlpha,
                                     TextView textViewBudgetLeft,
-                                    TextView textViewBudget,
+                                    TextView textViewCategoryNav,
                                     TextView textViewStatistics,
                                     TextView tvCurrency,
                                     TextView textViewFeedback,
@@ -85,9 +85,9 @@ public final class NavigationDrawerBinding {
         this.shareImageView = imageViewShare;
         this.userImageView = imageViewUser;
         this.accountTextView = textViewAccountNav;
-        this.alphaTextView = textViewLogoNav;
+        this.alphaTextView = textViewAlpha;
         this.balanceTextView = textViewBudgetLeft;
-        this.categoryTextView = textViewBudget;
+        this.categoryTextView = textViewCategoryNav;
         this.chartsTextView = textViewStatistics;
         this.currencyTextView = tvCurrency;
         this.feedbackTextView = textViewFeedback;
@@ -100,13 +100,13 @@ public final class NavigationDrawerBinding {
         this.tvCharts = textViewStatistics;
         this.tvCurrencyNav = tvCurrency;
         this.tvCurrency = tvCurrency;
-        this.tvCategoryNav = textViewBudget;
-        this.tvManageCategory = textViewBudget;
+        this.tvCategoryNav = textViewCategoryNav;
+        this.tvManageCategory = textViewCategoryNav;
         this.tvShare = textViewShare;
         this.tvShareWithFriends = textViewShare;
         this.tvRateTheApp = textViewRate;
         this.tvFeedback = textViewFeedback;
-        this.tvInitial = textViewLogoNav;
+        this.tvInitial = textViewAlpha;
         this.tvUserName = textViewUserName;
         this.tvBalance = textViewBudgetLeft;
         this.btnEditName = imageViewUser;
@@ -144,14 +144,14 @@ public final class NavigationDrawerBinding {
                                 TextView textViewAccountNav = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccount_nav);
                                 if (textViewAccountNav != null) {
                                     viewId = R.id.tvAlpha;
-                                    TextView textViewLogoNav = (TextView) ViewBindings.findChildViewById(view, R.id.tvAlpha);
-                                    if (textViewLogoNav != null) {
+                                    TextView textViewAlpha = (TextView) ViewBindings.findChildViewById(view, R.id.tvAlpha);
+                                    if (textViewAlpha != null) {
                                         viewId = R.id.tvBalance;
                                         TextView textViewBudgetLeft = (TextView) ViewBindings.findChildViewById(view, R.id.tvBalance);
                                         if (textViewBudgetLeft != null) {
                                             viewId = R.id.tvCategory_nav;
-                                            TextView textViewBudget = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategory_nav);
-                                            if (textViewBudget != null) {
+                                            TextView textViewCategoryNav = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategory_nav);
+                                            if (textViewCategoryNav != null) {
                                                 viewId = R.id.tvCharts_nav;
                                                 TextView textViewStatistics = (TextView) ViewBindings.findChildViewById(view, R.id.tvCharts_nav);
                                                 if (textViewStatistics != null) {
@@ -180,9 +180,9 @@ public final class NavigationDrawerBinding {
                                                                                 imageViewShare,
                                                                                 imageViewUser,
                                                                                 textViewAccountNav,
-                                                                                textViewLogoNav,
+                                                                                textViewAlpha,
                                                                                 textViewBudgetLeft,
-                                                                                textViewBudget,
+                                                                                textViewCategoryNav,
                                                                                 textViewStatistics,
                                                                                 tvCurrency,
                                                                                 textViewFeedback,
