@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AddAccountViewModel.saveAccount(account: AccountData) {
-    // Publishes the existence result to mutableStatus; each emission replaces the previous flag.
-    EntryExistsCheck(accountRepository, account)().collect { exists ->
-        mutableStatus.value = exists
+    // Suspends until the save flow ends; mutableStatus keeps the last emitted result.
+    EntryExistsCheck(accountRepository, account)().collect { success ->
+        mutableStatus.value = success
     }
 }
 
