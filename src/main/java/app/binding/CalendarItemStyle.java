@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.attr.AttrResolver;
+import util.AttrResolver;
 import app.style.ColorResolver;
 import app.resources.ColorAttributes;
 import app.styleable.CalendarStyleables;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListLayoutBinding;
-import app.components.ComponentContextWrapper;
-import app.components.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 import app.delegates.LazyDelegate;
-import app.observers.ObserverAdapter;
-import app.support.ColorAttributes;
+import observers.ObserverAdapter;
+import support.ColorAttributes;
 import app.ui.state.BaseFragment;
 import app.ui.state.FragmentOwnerSupplier;
 import app.ui.state.StateObserver;

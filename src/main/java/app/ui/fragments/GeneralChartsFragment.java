@@ -15,10 +15,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.budget.adapter.ScreenPagerAdapter;
-import app.components.ComponentContextWrapper;
-import app.components.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 import app.dao.DialogBinding;
-import app.support.ColorAttributes;
+import support.ColorAttributes;
 import app.tabs.TabConfigurator;
 import app.ui.listeners.ResultCallback;
 import app.ui.state.BaseFragment;

@@ -11,12 +11,12 @@ import android.widget.RadioButton
 import androidx.lifecycle.viewModelScope
 import app.binding.ChoiceDialogBinding
 import com.melroto.budgetbuddies.data.model.DateItem
-import app.support.AttrResolver
+import util.AttrResolver
 import app.viewmodel.jobs.CreateReminderSaveJob
 import com.melroto.budgetbuddies.ui.activities.CreateReminderActivity
 import com.melroto.budgetbuddies.util.ReminderReciever
 import kotlinx.coroutines.launch
-import app.support.StringUtils
+import strings.StringUtils
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
