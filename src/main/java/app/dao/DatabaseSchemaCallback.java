@@ -23,7 +23,7 @@ import sqlite.SqliteDatabase;
 import util.AttrResolver;
 
 /**
- * Schema delegate shared by six single-table databases. The `version` field picks the table, and
+ * Schema delegate shared by six single-table databases. The `kind` field picks the table, and
  * every method below switches on it the same way: 0 accounts, 1 category, 2 reminders, 3 settings,
  * 4 transaction, and any other value transfers. The cases must stay aligned across methods, or a
  * database gets another table's SQL or a failing cast.
@@ -33,17 +33,17 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      * Table selector, fixed for the delegate's life since it is final; it decides the branch in
      * every method.
      */
-    public final int version;
+    public final int kind;
     /**
-     * Must be the concrete database type matching `version`, since dropTables, invokeCallbacks and
+     * Must be the concrete database type matching `kind`, since dropTables, invokeCallbacks and
      * openDatabase cast it and throw ClassCastException otherwise.
      */
     public final DatabaseDispatcher database;
 
-    public DatabaseSchemaCallback(DatabaseDispatcher database, int version) {
-        // Every kind passes the same 1 to the base, independent of `version`.
+    public DatabaseSchemaCallback(DatabaseDispatcher database, int kind) {
+        // Every kind passes the same schema version 1 to the base.
         super(1);
-        this.version = version;
+        this.kind = kind;
         this.database = database;
     }
 
@@ -54,7 +54,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      */
     @Override
     public final void createTables(SqliteDatabase connection) {
-        switch (version) {
+        switch (kind) {
             case 0:
                 // IF NOT EXISTS turns a repeat call on an existing file into a no-op rather than
                 // an error. Column types and NOT NULL flags here must match validateSchema case 0,
@@ -103,7 +103,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      */
     @Override
     public final void dropTables(SqliteDatabase connection) {
-        switch (version) {
+        switch (kind) {
             case 0:
                 connection.execSql("DROP TABLE IF EXISTS `accounts`");
                 // The cast comes after the drop, so a mismatched `database` type fails with the
@@ -190,7 +190,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      */
     @Override
     public final void invokeCallbacks() {
-        switch (version) {
+        switch (kind) {
             case 0:
                 AccountDatabase_Impl accountDb = (AccountDatabase_Impl) database;
                 List callbacks = accountDb.callbacks;
@@ -274,7 +274,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      */
     @Override
     public final void openDatabase(SqliteDatabase connection) {
-        switch (version) {
+        switch (kind) {
             case 0:
                 AccountDatabase_Impl accountDb = (AccountDatabase_Impl) database;
                 // Assigned first, so `db` holds this connection even when the callback step below
@@ -365,7 +365,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      */
     @Override
     public final void createMasterTable(SqliteDatabase connection) {
-        switch (version) {
+        switch (kind) {
             case 0:
                 AttrResolver.ensureMasterTable(connection);
                 break;
@@ -394,7 +394,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      */
     @Override
     public final ValidationResult validateSchema(SqliteDatabase connection) {
-        switch (version) {
+        switch (kind) {
             case 0:
                 // Map capacity equals the column count, 5 here. The boolean mirrors NOT NULL in
                 // createTables, and only `id` has 1 in the fourth slot, matching its PRIMARY KEY;
@@ -470,7 +470,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 TableInfo tableInfo4 = TableInfo.read(connection, "transaction");
                 if (!(table4.equals(tableInfo4))) return new ValidationResult("transaction(com.melroto.budgetbuddies.data.model.Transaction).\n Expected:\n" + table4 + "\n Found:\n" + tableInfo4, false);
                 else return new ValidationResult(null, true);
-            // Transfers, matching createTables, which also takes this branch for any version
+            // Transfers, matching createTables, which also takes this branch for any kind
             // outside 0 to 4.
             default:
                 HashMap<String, ColumnInfo> column5 = new HashMap<String, ColumnInfo>(4);
