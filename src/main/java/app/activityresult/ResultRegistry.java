@@ -50,7 +50,7 @@ public abstract class ResultRegistry {
         return true;
     }
 
-    public final AccountDao register(String key, ViewBindings viewBindings, ResultListener callback) {
+    public final AccountDao register(String key, ViewBindings contract, ResultListener callback) {
         Integer num;
         int nextInt;
         HashMap codes = this.keyToRequestCode;
@@ -75,7 +75,7 @@ public abstract class ResultRegistry {
             }
         }
         // Registering again replaces both the callback and the contract for this key.
-        this.callbacks.put(key, new RegistryEntry(callback, viewBindings));
+        this.callbacks.put(key, new RegistryEntry(callback, contract));
         HashMap pending = this.pendingResults;
         // A pending result is handed over as stored, without parsing. A saved result below goes
         // through the contract first.
@@ -88,9 +88,9 @@ public abstract class ResultRegistry {
         ActivityResultPayload activityResultPayload = (ActivityResultPayload) bundle.getParcelable(key);
         if (activityResultPayload != null) {
             bundle.remove(key);
-            callback.onActivityResult(viewBindings.parseResult(activityResultPayload.data, activityResultPayload.resultCode));
+            callback.onActivityResult(contract.parseResult(activityResultPayload.data, activityResultPayload.resultCode));
         }
-        return new AccountDao(this, key, viewBindings);
+        return new AccountDao(this, key, contract);
     }
 
     public ResultRegistry() {
