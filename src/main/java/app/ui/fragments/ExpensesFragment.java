@@ -11,18 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListLayoutBinding;
-import app.components.ComponentContextWrapper;
-import app.components.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 import app.delegates.LazyDelegate;
-import app.observers.ObserverAdapter;
-import app.support.ColorAttributes;
+import observers.ObserverAdapter;
+import support.ColorAttributes;
 import app.ui.state.BaseFragment;
 import app.ui.state.FragmentOwnerSupplier;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.util.AttrResolver;
-import app.viewmodel.jobs2.ExpensesSummaryLoader;
-import app.viewmodel.jobs2.TransactionsViewModel;
+import app.viewmodel.loaders.ExpensesSummaryLoader;
+import app.viewmodel.TransactionsViewModel;
 
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ExpensesViewModel;

@@ -20,7 +20,7 @@ import components.ComponentManager;
 import androidx.lifecycle.ViewModelKt;
 import components.GeneratedComponentManager;
 import holders.FragmentListBinding;
-import app.viewmodel.jobs2.ReminderLoader;
+import app.viewmodel.loaders.ReminderLoader;
 import kotlin.Lazy;
 import observers.ObserverAdapter;
 import kotlin.jvm.internal.Reflection;

@@ -6,7 +6,7 @@ import android.widget.SearchView;
 import com.melroto.budgetbuddies.ui.fragments.MenuFragment;
 
 import databinding.MenuBinding;
-import app.viewmodel.jobs2.TransactionsViewModel;
+import app.viewmodel.TransactionsViewModel;
 
 /** Passes search queries to the menu's view model and hides the search field on submit. */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener, androidx.appcompat.widget.SearchView.OnQueryTextListener {
