@@ -33,7 +33,7 @@ class CategoryDao() {
         DatabaseUtils.execute(db, QueryCallable(9, db, secondStatement))
     }
 
-    // The second role of this class: the views of fragment_calendar (ReminderFragment2), label
+    // The second role of this class: the views of fragment_calendar (ReminderCalendarFragment), label
     // being tvUpcoming.
     @JvmField
     var root: ConstraintLayout? = null

@@ -9,7 +9,7 @@ import app.ui.fragments.ManageExpensesFragment;
 import app.ui.fragments.ManageIncomeFragment;
 import app.ui.fragments.MonthChartsFragment;
 import app.ui.fragments.ReminderFragment;
-import app.ui.fragments.ReminderFragment2;
+import app.ui.fragments.ReminderCalendarFragment;
 import app.ui.fragments.TransferHistoryFragment;
 import app.ui.fragments.WeekChartsFragment;
 import app.ui.fragments.YearChartsFragment;
@@ -56,7 +56,7 @@ public final class ScreenPagerAdapter extends a2.e_2 {
             }
         case 3:
             switch (position) {
-            case 0: return new ReminderFragment2();
+            case 0: return new ReminderCalendarFragment();
             case 1: return new ReminderFragment();
             default: throw new IllegalArgumentException("Invalid position");
             }

@@ -54,7 +54,7 @@ import app.ui.fragments.ManageIncomeFragment;
 import app.ui.fragments.NavDrawerListener;
 import app.ui.fragments.QueryFilterFunction;
 import app.ui.fragments.ReminderFragment;
-import app.ui.fragments.ReminderFragment2;
+import app.ui.fragments.ReminderCalendarFragment;
 import app.ui.fragments.TransferHistoryFragment;
 import app.dao.CategoryDao;
 import com.melroto.budgetbuddies.databinding.FragmentMonthTransferHistoryBinding;
@@ -511,7 +511,7 @@ public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
                 return;
             case 8:
                 if (event instanceof ErrorEvent) {
-                    ReminderFragment2 fragment = (ReminderFragment2) target;
+                    ReminderCalendarFragment fragment = (ReminderCalendarFragment) target;
                     CategoryDao binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
@@ -525,21 +525,21 @@ public final class StateObserver extends n6.j_2 implements m6.l_2, a1.j_2 {
                     }
                     n4.m_2.f((ConstraintLayout) binding1.root, ((ErrorEvent) event).message, 0).g();
                 } else if (e4.a_2.b(event, idle)) {
-                    CategoryDao binding = ((ReminderFragment2) target).binding;
+                    CategoryDao binding = ((ReminderCalendarFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
                     ((RecyclerView) binding.reminderList).setVisibility(8);
                 } else if (e4.a_2.b(event, idleState)) {
-                    CategoryDao binding = ((ReminderFragment2) target).binding;
+                    CategoryDao binding = ((ReminderCalendarFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
                     ((RecyclerView) binding.reminderList).setVisibility(0);
                 } else if (event instanceof ListLoadedEvent) {
-                    ReminderFragment2 fragment = (ReminderFragment2) target;
+                    ReminderCalendarFragment fragment = (ReminderCalendarFragment) target;
                     CategoryDao binding = fragment.binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");

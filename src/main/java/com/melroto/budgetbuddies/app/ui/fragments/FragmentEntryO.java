@@ -1,7 +1,7 @@
 package com.melroto.budgetbuddies.app.ui.fragments;
 
-import app.ui.fragments.ReminderFragment2Injector;
+import app.ui.fragments.ReminderCalendarFragmentInjector;
 
-/** Entry point of ReminderFragment2 on the fragment component (ViewModelComponentBuilder). */
-public interface FragmentEntryO extends ReminderFragment2Injector {
+/** Entry point of ReminderCalendarFragment on the fragment component (ViewModelComponentBuilder). */
+public interface FragmentEntryO extends ReminderCalendarFragmentInjector {
 }

@@ -39,7 +39,7 @@ import viewutil.ViewHelpers;
  * Calendar screen listing upcoming reminders. Attach, component and context handling match the
  * other fragments in this package.
  */
-public final class ReminderFragment2 extends BaseFragment implements GeneratedComponentManager {
+public final class ReminderCalendarFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -52,7 +52,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
      * Only the lazy is built here. ReminderViewModel is created on the first getValue() in
      * onCreateView.
      */
-    public ReminderFragment2() {
+    public ReminderCalendarFragment() {
         OwnerFunction ownerFunction = new OwnerFunction(1, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 0));
         viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ReminderViewModel.class),
@@ -76,7 +76,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
         // Both onAttach overloads may run. The flag makes injection happen once.
         if (!injected) {
             injected = true;
-            ((ReminderFragment2Injector) generatedComponent()).getClass();
+            ((ReminderCalendarFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -86,7 +86,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ReminderFragment2Injector) generatedComponent()).getClass();
+            ((ReminderCalendarFragmentInjector) generatedComponent()).getClass();
         }
     }
 
