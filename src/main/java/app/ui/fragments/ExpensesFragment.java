@@ -73,7 +73,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
         // step run only once per instance.
         if (!injected) {
             injected = true;
-            ((ExpensesComponent) d()).getClass();
+            ((ExpensesFragmentInjector) d()).getClass();
         }
     }
 
@@ -83,7 +83,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((ExpensesComponent) d()).getClass();
+            ((ExpensesFragmentInjector) d()).getClass();
         }
     }
 

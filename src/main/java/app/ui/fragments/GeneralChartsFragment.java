@@ -48,7 +48,7 @@ public final class GeneralChartsFragment extends BaseFragment implements w5.b_2 
         // step run only once per instance.
         if (!injected) {
             injected = true;
-            ((GeneralChartsComponent) d()).getClass();
+            ((GeneralChartsFragmentInjector) d()).getClass();
         }
     }
 
@@ -58,7 +58,7 @@ public final class GeneralChartsFragment extends BaseFragment implements w5.b_2 
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((GeneralChartsComponent) d()).getClass();
+            ((GeneralChartsFragmentInjector) d()).getClass();
         }
     }
 

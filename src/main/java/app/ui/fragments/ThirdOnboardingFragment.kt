@@ -70,7 +70,7 @@ class ThirdOnboardingFragment : BaseFragment(), ComponentHolder {
             // The flag is set before the component lookup, so an attach through the other onAttach
             // overload does not repeat it.
             injected = true
-            (generatedComponent() as FragmentInjectionEntryPoint).javaClass
+            (generatedComponent() as ThirdOnboardingFragmentInjector).javaClass
         }
     }
 
@@ -80,7 +80,7 @@ class ThirdOnboardingFragment : BaseFragment(), ComponentHolder {
         // Member injection runs only once
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectionEntryPoint).javaClass
+            (generatedComponent() as ThirdOnboardingFragmentInjector).javaClass
         }
     }
 

@@ -1,7 +1,7 @@
 package com.melroto.budgetbuddies.app.ui.fragments;
 
-import app.ui.fragments.ExpensesComponent;
+import app.ui.fragments.ExpensesFragmentInjector;
 
 /** Entry point of ExpensesFragment on the fragment component (ViewModelComponentBuilder). */
-public interface FragmentEntryC extends ExpensesComponent {
+public interface FragmentEntryC extends ExpensesFragmentInjector {
 }

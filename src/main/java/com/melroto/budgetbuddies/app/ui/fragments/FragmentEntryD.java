@@ -1,7 +1,7 @@
 package com.melroto.budgetbuddies.app.ui.fragments;
 
-import app.ui.fragments.GeneralChartsComponent;
+import app.ui.fragments.GeneralChartsFragmentInjector;
 
 /** Entry point of GeneralChartsFragment on the fragment component (ViewModelComponentBuilder). */
-public interface FragmentEntryD extends GeneralChartsComponent {
+public interface FragmentEntryD extends GeneralChartsFragmentInjector {
 }

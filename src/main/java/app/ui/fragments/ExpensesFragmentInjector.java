@@ -1,5 +1,5 @@
 package app.ui.fragments;
 
 /** Injector of ExpensesFragment; it has nothing to inject. */
-public interface ExpensesComponent {
+public interface ExpensesFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package app.ui.fragments;
 
 /** Injector of GeneralChartsFragment; it has nothing to inject. */
-public interface GeneralChartsComponent {
+public interface GeneralChartsFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package app.ui.fragments;
 
 /** Injector of ThirdOnboardingFragment; it has nothing to inject. */
-public interface FragmentInjectionEntryPoint {
+public interface ThirdOnboardingFragmentInjector {
 }
