@@ -17,7 +17,7 @@ import app.delegates.LazyDelegate;
 import app.observers.ObserverAdapter;
 import app.support.ColorAttributes;
 import app.ui.state.BaseFragment;
-import app.ui.state.FragmentOwnerSupplier;
+import state.OwnerLambda;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.util.AttrResolver;
@@ -42,7 +42,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
     public boolean injected = false;
 
     public ExpensesFragment() {
-        FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(5, this);
+        OwnerLambda ownerSupplier = new OwnerLambda(5, this);
         // The store, the creation extras and the factory for ExpensesViewModel all come from this
         // one lazy owner, so it is resolved once and shared by all three.
         LazyDelegate storeOwnerLazy = AttrResolver.lazyOf(new StoreOwnerSupplier(ownerSupplier, 2));
@@ -52,9 +52,9 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
                 new ViewModelFactoryResolver(this, storeOwnerLazy, 2)
         );
         transactionsViewModel = j3.a_2.m(this, n6.p_2.a(TransactionsViewModel.class),
-                new FragmentOwnerSupplier(3, this),
+                new OwnerLambda(3, this),
                 new ChartDataProvider(this, 0),
-                new FragmentOwnerSupplier(4, this)
+                new OwnerLambda(4, this)
         );
     }
 

@@ -1,7 +1,7 @@
 package app.ui.fragments;
 
 import app.ui.state.BaseFragment;
-import app.ui.state.OwnerProducer;
+import state.OwnerLambda;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.binding.ListLayoutBinding;
@@ -49,7 +49,7 @@ public final class IncomeFragment extends BaseFragment implements GeneratedCompo
      * which first happens in onCreateView.
      */
     public IncomeFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(9, this);
+        OwnerLambda ownerProducer = new OwnerLambda(9, this);
         LazyValue owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 4));
         incomeViewModel = ViewBindings.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(IncomeViewModel.class),
@@ -57,7 +57,7 @@ public final class IncomeFragment extends BaseFragment implements GeneratedCompo
         // shared with the hosting activity
         sharedViewModel = ViewBindings.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TransactionsViewModel.class),
-                new OwnerProducer(7, this), new ChartDataProvider(this, 1), new OwnerProducer(8, this));
+                new OwnerLambda(7, this), new ChartDataProvider(this, 1), new OwnerLambda(8, this));
     }
 
     @Override

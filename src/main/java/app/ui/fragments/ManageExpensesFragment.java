@@ -18,7 +18,7 @@ import app.budget.adapter.ChartItemAdapter;
 import app.ui.state.BaseFragment;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.ui.state.OwnerFunction;
+import state.OwnerLambda;
 import app.viewmodel.jobs2.ExpensesSummaryLoader;
 import attr.ColorAttributes;
 import checks.AttrResolver;
@@ -51,7 +51,7 @@ public final class ManageExpensesFragment extends BaseFragment implements Genera
      * called in onCreateView, after attach has set up the component.
      */
     public ManageExpensesFragment() {
-        OwnerFunction ownerFunction = new OwnerFunction(12, this);
+        OwnerLambda ownerFunction = new OwnerLambda(12, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 7));
         viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ExpensesViewModel.class),
                 new StoreSupplier(ownerLazy, 7), new CreationExtrasSupplier(ownerLazy, 7),

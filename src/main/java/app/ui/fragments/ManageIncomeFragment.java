@@ -18,7 +18,7 @@ import app.budget.adapter.ChartItemAdapter;
 import app.ui.state.BaseFragment;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.ui.state.OwnerFunction;
+import state.OwnerLambda;
 import app.viewmodel.jobs2.IncomeSummaryLoader;
 import attr.ColorAttributes;
 import checks.AttrResolver;
@@ -50,7 +50,7 @@ public final class ManageIncomeFragment extends BaseFragment implements Generate
      * Creates only the lazy. IncomeViewModel is built on the first getValue() in onCreateView.
      */
     public ManageIncomeFragment() {
-        OwnerFunction ownerFunction = new OwnerFunction(13, this);
+        OwnerLambda ownerFunction = new OwnerLambda(13, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 8));
         viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(IncomeViewModel.class),
                 new StoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 8),

@@ -20,7 +20,7 @@ import app.ui.state.BaseFragment;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.LocaleUtils;
-import app.ui.state.OwnerFunction;
+import state.OwnerLambda;
 import app.viewmodel.jobs2.ReminderLoader;
 import attr.ColorAttributes;
 import checks.AttrResolver;
@@ -53,7 +53,7 @@ public final class ReminderCalendarFragment extends BaseFragment implements Gene
      * onCreateView.
      */
     public ReminderCalendarFragment() {
-        OwnerFunction ownerFunction = new OwnerFunction(1, this);
+        OwnerLambda ownerFunction = new OwnerLambda(1, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 0));
         viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ReminderViewModel.class),
                 new StoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0),

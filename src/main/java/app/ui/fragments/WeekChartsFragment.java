@@ -1,7 +1,7 @@
 package app.ui.fragments;
 
 import app.ui.state.BaseFragment;
-import app.ui.state.OwnerProducer;
+import state.OwnerLambda;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.listeners.MultiActionClickListener;
 import g1.t_2;
@@ -58,7 +58,7 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
      * onCreateView.
      */
     public WeekChartsFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(20, this);
+        OwnerLambda ownerProducer = new OwnerLambda(20, this);
         LazyValue owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 13));
         chartViewModel = ViewBindings.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ChartViewModel.class),
