@@ -53,7 +53,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
         );
         transactionsViewModel = j3.a_2.m(this, n6.p_2.a(TransactionsViewModel.class),
                 new OwnerLambda(3, this),
-                new ChartDataProvider(this, 0),
+                new ActivityExtrasSupplier(this, 0),
                 new OwnerLambda(4, this)
         );
     }

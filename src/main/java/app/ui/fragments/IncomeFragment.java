@@ -57,7 +57,7 @@ public final class IncomeFragment extends BaseFragment implements GeneratedCompo
         // shared with the hosting activity
         sharedViewModel = ViewBindings.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TransactionsViewModel.class),
-                new OwnerLambda(7, this), new ChartDataProvider(this, 1), new OwnerLambda(8, this));
+                new OwnerLambda(7, this), new ActivityExtrasSupplier(this, 1), new OwnerLambda(8, this));
     }
 
     @Override

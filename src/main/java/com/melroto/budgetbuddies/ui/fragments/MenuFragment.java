@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import app.budget.adapter.TabPagerAdapter;
 
-import app.ui.fragments.ChartDataProvider;
+import app.ui.fragments.ActivityExtrasSupplier;
 import providers.MenuEntryPoint;
 import app.ui.fragments.MenuSearchListener;
 import app.ui.fragments.SearchQueryListener;
@@ -74,7 +74,7 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
 
   public boolean injected = false;
 
-  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflections.kotlinClass(TransactionsViewModel.class), new FragmentProvider(14, this), new ChartDataProvider(this, 2), new FragmentProvider(15, this));
+  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflections.kotlinClass(TransactionsViewModel.class), new FragmentProvider(14, this), new ActivityExtrasSupplier(this, 2), new FragmentProvider(15, this));
 
   @Override
   public final void onAttach(Activity activity) {

@@ -1,11 +1,11 @@
 package app.ui.fragments;
 
 /** Supplies the activity's default creation extras of the given fragment. */
-public final class ChartDataProvider extends n6.j_2 implements m6.a_2 {
+public final class ActivityExtrasSupplier extends n6.j_2 implements m6.a_2 {
     public final a1.b0_2 fragment;
     public final int mode;
 
-    public ChartDataProvider(a1.b0_2 baseFragment, int i) {
+    public ActivityExtrasSupplier(a1.b0_2 baseFragment, int i) {
         super(0);
         mode = i;
         fragment = baseFragment;
