@@ -20,7 +20,7 @@ import app.components.ComponentManager;
 import app.dao.DialogBinding;
 import app.support.ColorAttributes;
 import app.tabs.TabConfigurator;
-import app.ui.listeners.ResultCallback;
+import app.ui.listeners.TabSelectedListener;
 import app.ui.state.BaseFragment;
 import app.util.AttrResolver;
 
@@ -123,7 +123,7 @@ public final class GeneralChartsFragment extends BaseFragment implements w5.b_2 
         viewPager2.setAdapter(adapter);
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, new TabConfigurator(this, 6));
         mediator.attach();
-        tabLayout.addOnTabSelectedListener(new ResultCallback(this, 2));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 2));
     }
 
     // Creates the component context once

@@ -16,7 +16,7 @@ import app.binding.AddTransactionBinding;
 import app.ui.listeners.AddTransactionClickListener;
 import app.ui.listeners.AddTransactionStateLambda;
 import app.ui.listeners.HiltActivityBase;
-import app.ui.listeners.ResultCallback;
+import app.ui.listeners.TabSelectedListener;
 import app.viewmodel.jobs.CreateCategoryLoadJob;
 import kotlin.Lazy;
 import observers.ObserverAdapter;
@@ -29,7 +29,7 @@ public final class AddTransactionActivity extends HiltActivityBase {
 
     public AddTransactionBinding binding;
     public Dialog dialog;
-    // The Expense/Income tab; ResultCallback keeps them in step with the selected tab.
+    // The Expense/Income tab; TabSelectedListener keeps them in step with the selected tab.
     public String selectedTabText = "Expense";
     public String transactionType = "Expense";
     public String selectedCategory = "Expense";
@@ -52,7 +52,7 @@ public final class AddTransactionActivity extends HiltActivityBase {
         binding.dateInput.setOnClickListener(new AddTransactionClickListener(this, 3));
         findViewById(R.id.btnSave).setOnClickListener(new AddTransactionClickListener(this, 1));
         dialog = ScreenSupport.confirmDialog(this, new AddTransactionClickListener(this, 4), new AddTransactionClickListener(this, 5));
-        ((TabLayout) findViewById(R.id.tabLayout)).addOnTabSelectedListener(new ResultCallback(this, 0));
+        ((TabLayout) findViewById(R.id.tabLayout)).addOnTabSelectedListener(new TabSelectedListener(this, 0));
         binding.categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         categoryViewModel.getValue().categories.observe(this, new ObserverAdapter(2, new AddTransactionStateLambda(this, 1)));
         transactionViewModel.getValue().status.observe(this, new ObserverAdapter(2, new AddTransactionStateLambda(this, 2)));

@@ -7,7 +7,7 @@ import com.melroto.budgetbuddies.R;
 import app.budget.adapter.ScreenPagerAdapter;
 import app.ui.listeners.HiltActivityBase;
 import app.ui.listeners.MultiActionClickListener;
-import app.ui.listeners.ResultCallback;
+import app.ui.listeners.TabSelectedListener;
 
 /**
  * Charts report; its single page holds the day, week, month and year charts.
@@ -27,6 +27,6 @@ public final class ChartsActivity extends HiltActivityBase {
         setContentView(R.layout.activity_charts);
         findViewById(R.id.ivBack).setOnClickListener(new MultiActionClickListener(this, 0));
         ScreenSupport.hostPager(this, new ScreenPagerAdapter(this, 0), getString(R.string.charts))
-                .addOnTabSelectedListener(new ResultCallback(this, 1));
+                .addOnTabSelectedListener(new TabSelectedListener(this, 1));
     }
 }

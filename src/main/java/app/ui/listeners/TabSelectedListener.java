@@ -11,7 +11,7 @@ import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
 /**
  * Tab selection listener whose behaviour depends on {@link #index} and the kind of {@link #target}.
  */
-public final class ResultCallback implements p4.d_2 {
+public final class TabSelectedListener implements p4.d_2 {
     /**
      * Selects which of the private handlers c() runs. It must agree with the runtime type of
      * target, or the cast in that handler throws ClassCastException.
@@ -19,7 +19,7 @@ public final class ResultCallback implements p4.d_2 {
     public final int index;
     public final Object target;
 
-    public ResultCallback(Object target, int index) {
+    public TabSelectedListener(Object target, int index) {
         this.index = index;
         this.target = target;
     }
