@@ -15,7 +15,7 @@ import com.example.moneymanagement.model.ListLoadedEvent;
 import com.example.moneymanagement.model.Idle;
 import com.example.moneymanagement.model.UiEvent;
 import app.budget.adapter.MultiViewAdapter;
-import app.ui.runnables.RedirectRunnable;
+import app.tasks.RedirectRunnable;
 import app.util.AttrResolver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
