@@ -15,10 +15,10 @@ import android.view.inputmethod.InputConnection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import app.ui.report.BackStackEntry
-import app.ui.report.Destination
+import androidx.navigation.NavDestination
 import app.ui.report.DestinationFilters
-import app.ui.report.DestinationGraph
-import app.ui.report.StoreOwner
+import androidx.navigation.NavGraph
+import androidx.navigation.NavViewModelStoreProvider
 import com.google.firebase.components.ComponentRegistrar
 import database.DatabaseHolder
 import holders.RefHolder
@@ -150,10 +150,10 @@ open class SupportHelper : InstallerCallback, ComponentProcessor {
         @JvmStatic
         fun createBackStackEntry(
             context: Context?,
-            dest: Destination?,
+            dest: NavDestination?,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
-            viewModel: StoreOwner?
+            viewModel: NavViewModelStoreProvider?
         ): BackStackEntry {
             return BackStackEntry(
                 context,
@@ -203,9 +203,9 @@ open class SupportHelper : InstallerCallback, ComponentProcessor {
         }
 
         @JvmStatic
-        fun getLastDestination(navGraph: DestinationGraph): Destination {
+        fun getLastDestination(navGraph: NavGraph): NavDestination {
             val iterator = Sequences.generateSequence(
-                navGraph.hierarchy(navGraph.startDestId, true),
+                navGraph.findNode(navGraph.startDestinationId, true),
                 DestinationFilters.predicate
             ).iterator()
             // An empty sequence throws instead of returning null. Otherwise the whole sequence is
@@ -217,7 +217,7 @@ open class SupportHelper : InstallerCallback, ComponentProcessor {
             while (iterator.hasNext()) {
                 last = iterator.next()
             }
-            return last as Destination
+            return last as NavDestination
         }
 
         @JvmStatic

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
 
 /**
  * The values of a navigation back stack entry as SupportHelper.createBackStackEntry passes them
@@ -11,15 +13,15 @@ import androidx.lifecycle.Lifecycle;
  */
 public class BackStackEntry {
     public final Context context;
-    public final Destination destination;
+    public final NavDestination destination;
     public final Bundle arguments;
     public final Lifecycle.State hostLifecycleState;
-    public final StoreOwner viewModelStoreProvider;
+    public final NavViewModelStoreProvider viewModelStoreProvider;
     public final String id;
     public final Bundle savedState;
 
-    public BackStackEntry(Context context, Destination destination, Bundle arguments,
-            Lifecycle.State hostLifecycleState, StoreOwner viewModelStoreProvider, String id, Bundle savedState) {
+    public BackStackEntry(Context context, NavDestination destination, Bundle arguments,
+            Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider, String id, Bundle savedState) {
         this.context = context;
         this.destination = destination;
         this.arguments = arguments;
