@@ -26,7 +26,6 @@ public final class ChartToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int flags = WeekChartsFragment.DEFAULT_STATE;
                 AttrResolver.checkParameterNotNull(pieButton, "$pieButton");
                 AttrResolver.checkParameterNotNull(chartsFragment, "this$0");
                 AttrResolver.checkParameterNotNull(barButton, "$barButton");
@@ -36,7 +35,6 @@ public final class ChartToggleClickListener implements View.OnClickListener {
                 this.chartsFragment.getBarChart().setVisibility(8);
                 break;
             default:
-                int flags2 = WeekChartsFragment.DEFAULT_STATE;
                 AttrResolver.checkParameterNotNull(pieButton, "$pieButton");
                 AttrResolver.checkParameterNotNull(chartsFragment, "this$0");
                 AttrResolver.checkParameterNotNull(barButton, "$barButton");

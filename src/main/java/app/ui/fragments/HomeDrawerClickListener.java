@@ -32,7 +32,6 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int initialValue = HomeFragment.INITIAL_VALUE;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 // requireContext throws if the fragment is detached, so a click that arrives after
@@ -43,7 +42,6 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 drawerLayout.closeDrawer(8388611);
                 break;
             case 1:
-                int initialValue2 = HomeFragment.INITIAL_VALUE;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent2 = new Intent(fragment.requireContext(), ChartsActivity.class);
@@ -51,7 +49,6 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 drawerLayout.closeDrawer(8388611);
                 break;
             case 2:
-                int initialValue3 = HomeFragment.INITIAL_VALUE;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent3 = new Intent(fragment.requireContext(), CurrencyActivity.class);
@@ -59,7 +56,6 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 drawerLayout.closeDrawer(8388611);
                 break;
             default:
-                int initialValue4 = HomeFragment.INITIAL_VALUE;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent4 = new Intent(fragment.requireContext(), ManageCategoryActivity.class);

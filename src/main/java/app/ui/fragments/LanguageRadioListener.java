@@ -30,7 +30,6 @@ public final class LanguageRadioListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        int defaultIndex = PremiumFragment.DEFAULT_INDEX;
         AttrResolver.checkParameterNotNull(dialogBinding, "$dialogBinding");
         AttrResolver.checkParameterNotNull(fragment, "this$0");
         // The checked ID is resolved in the dialog's own root, so it must belong to a button in

@@ -42,7 +42,6 @@ public final class ListStateObserver implements Observer {
         if (kind == 0) {
             ManageExpensesFragment f = (ManageExpensesFragment) fragment;
             UiEvent event = (UiEvent) o;
-            int i = ManageExpensesFragment.DEFAULT_STATE;
             AttrResolver.checkNotNullParameter(f, "this$0");
             AttrResolver.checkNotNullParameter(adapter, "$adapter");
             // The content is shown (0 is VISIBLE), and the adapter data is replaced before
@@ -92,7 +91,6 @@ public final class ListStateObserver implements Observer {
         } else {
             ManageIncomeFragment f = (ManageIncomeFragment) fragment;
             UiEvent event = (UiEvent) o;
-            int i = ManageIncomeFragment.DEFAULT_STATE;
             AttrResolver.checkNotNullParameter(f, "this$0");
             AttrResolver.checkNotNullParameter(adapter, "$adapter");
             if (event instanceof ListLoadedEvent) {

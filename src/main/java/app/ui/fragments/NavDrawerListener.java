@@ -39,7 +39,6 @@ public final class NavDrawerListener implements u0.c_2 {
             case 0:
                 AttrResolver.checkParameterNotNull(view, "drawerView");
                 HomeFragment fragment = (HomeFragment) this.target;
-                int initialValue = HomeFragment.INITIAL_VALUE;
                 // The host must be a MainActivity, or this cast throws.
                 MainActivity activity = (MainActivity) fragment.requireActivity();
                 IncomeItemBinding activityBinding = activity.binding;
@@ -76,7 +75,6 @@ public final class NavDrawerListener implements u0.c_2 {
             case 0:
                 AttrResolver.checkParameterNotNull(view, "drawerView");
                 HomeFragment fragment = (HomeFragment) this.target;
-                int initialValue = HomeFragment.INITIAL_VALUE;
                 MainActivity activity = (MainActivity) fragment.requireActivity();
                 IncomeItemBinding activityBinding = activity.binding;
                 if (activityBinding == null) {

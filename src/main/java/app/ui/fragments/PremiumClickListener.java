@@ -28,67 +28,54 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int defaultIndex = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showThemeDialog();
                 break;
             case 1:
-                int defaultIndex2 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showThemeDialog();
                 break;
             case 2:
-                int defaultIndex3 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showThemeDialog();
                 break;
             case 3:
-                int defaultIndex4 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showFirstDayOfWeekDialog();
                 break;
             case 4:
-                int defaultIndex5 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showFirstDayOfWeekDialog();
                 break;
             case 5:
-                int defaultIndex6 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showDeleteAllDialog();
                 break;
             case 6:
-                int defaultIndex7 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showDeleteAllDialog();
                 break;
             case 7:
-                int defaultIndex8 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showPasswordDialog();
                 break;
             case 8:
-                int defaultIndex9 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showLanguageDialog();
                 break;
             case 9:
-                int defaultIndex10 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showLanguageDialog();
                 break;
             case 10:
-                int defaultIndex11 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showAccountDialog();
                 break;
             case 11:
-                int defaultIndex12 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 fragment.showAccountDialog();
                 break;
             case 12:
-                int defaultIndex13 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 PremiumBinding binding5 = fragment.binding;
                 // The message is attached to the fragment's root view. Clicking before the binding
@@ -103,7 +90,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 13:
-                int defaultIndex14 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 PremiumBinding binding6 = fragment.binding;
                 if (binding6 != null) {
@@ -116,7 +102,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int defaultIndex15 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 // requireActivity throws if the fragment is not attached, so this branch can only
                 // run while the fragment is hosted.

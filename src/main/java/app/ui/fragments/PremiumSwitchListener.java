@@ -28,7 +28,6 @@ public final class PremiumSwitchListener implements CompoundButton.OnCheckedChan
         switch (this.mode) {
             case 0:
                 PremiumFragment premiumFragment = (PremiumFragment) this.owner;
-                int defaultIndex = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(premiumFragment, "this$0");
                 // Only switching on opens the password dialog. Switching off does nothing.
                 if (checked) {
@@ -38,7 +37,6 @@ public final class PremiumSwitchListener implements CompoundButton.OnCheckedChan
                 break;
             case 1:
                 PremiumFragment premiumFragment2 = (PremiumFragment) this.owner;
-                int defaultIndex2 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(premiumFragment2, "this$0");
                 // Switching on shows the same placeholder message as mode 2. This needs the
                 // fragment's binding, so it fails if the view has not been created.
@@ -55,7 +53,6 @@ public final class PremiumSwitchListener implements CompoundButton.OnCheckedChan
                 break;
             case 2:
                 PremiumFragment premiumFragment3 = (PremiumFragment) this.owner;
-                int defaultIndex3 = PremiumFragment.DEFAULT_INDEX;
                 AttrResolver.checkParameterNotNull(premiumFragment3, "this$0");
                 if (checked) {
                     PremiumBinding binding = premiumFragment3.binding;

@@ -28,7 +28,6 @@ public final class AccountClickListener implements View.OnClickListener {
         // value opens the add-account screen.
         switch (index) {
             case 0: {
-                final int code = AccountActivity.REQUEST_CODE;
                 final AccountActivity localActivity = activity;
                 e4.a_2.o(localActivity, "this$0");
                 // The only case that leaves the activity; the others start a new screen on top of
@@ -37,7 +36,6 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final int code = AccountActivity.REQUEST_CODE;
                 final AccountActivity localActivity = activity;
                 e4.a_2.o(localActivity, "this$0");
                 final Intent historyIntent = new Intent(localActivity, TransferHistoryActivity.class);
@@ -45,7 +43,6 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final int code = AccountActivity.REQUEST_CODE;
                 final AccountActivity localActivity = activity;
                 e4.a_2.o(localActivity, "this$0");
                 final Intent transferIntent = new Intent(localActivity, AddTransferActivity.class);
@@ -53,7 +50,6 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final int code = AccountActivity.REQUEST_CODE;
                 final AccountActivity localActivity = activity;
                 e4.a_2.o(localActivity, "this$0");
                 final Intent addAccountIntent = new Intent(localActivity, AddAccountActivity.class);

@@ -35,12 +35,10 @@ public final class AddAccountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (index == 0) {
-            final int code = AddAccountActivity.REQUEST_CODE;
             final AddAccountActivity localActivity = activity;
             e4.a_2.o(localActivity, "this$0");
             localActivity.finish();
         } else if (index == 1) {
-            final int code = AddAccountActivity.REQUEST_CODE;
             final AddAccountActivity localActivity = activity;
             e4.a_2.o(localActivity, "this$0");
             AddAccountBinding binding = localActivity.binding;
@@ -161,7 +159,6 @@ public final class AddAccountClickListener implements View.OnClickListener {
             dialog4.show();
         } else {
             // The dialog must already exist from an index-1 click, otherwise NullPointerException.
-            final int code = AddAccountActivity.REQUEST_CODE;
             final AddAccountActivity localActivity = activity;
             e4.a_2.o(localActivity, "this$0");
             Dialog dialog5 = localActivity.dialog;

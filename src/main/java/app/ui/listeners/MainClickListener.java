@@ -26,13 +26,11 @@ public final class MainClickListener implements View.OnClickListener {
         // instead of doing nothing.
         if (index != 0) {
             final MainActivity mainActivity = context;
-            final int code = MainActivity.REQUEST_CODE;
             e4.a_2.o(mainActivity, "this$0");
             final Intent intent = new Intent(mainActivity, CreateReminderActivity.class);
             mainActivity.startActivity(intent);
         } else {
             final MainActivity mainActivity = context;
-            final int code = MainActivity.REQUEST_CODE;
             e4.a_2.o(mainActivity, "this$0");
             final Intent intent = new Intent(mainActivity, AddTransactionActivity.class);
             mainActivity.startActivity(intent);

@@ -22,7 +22,6 @@ public final class MainNavListener implements g1.p_2 {
 
     @Override
     public final void a(NavController controller, NavDestination destination) {
-        final int code = MainActivity.REQUEST_CODE;
         final MainActivity localActivity = activity;
         e4.a_2.o(localActivity, "this$0");
         e4.a_2.o(controller, "<anonymous parameter 0>");

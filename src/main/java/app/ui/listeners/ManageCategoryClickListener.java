@@ -24,13 +24,11 @@ public final class ManageCategoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (index != 0) {
             final ManageCategoryActivity localActivity = activity;
-            final int code = ManageCategoryActivity.REQUEST_CODE;
             e4.a_2.o(localActivity, "this$0");
             // Leaves the screen without setting a result.
             localActivity.finish();
         } else {
             final ManageCategoryActivity localActivity = activity;
-            final int code = ManageCategoryActivity.REQUEST_CODE;
             e4.a_2.o(localActivity, "this$0");
             final Intent createCategoryIntent = new Intent(localActivity, CreateCategoryActivity.class);
             localActivity.startActivity(createCategoryIntent);

@@ -6,10 +6,6 @@ import android.view.View;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
 import com.melroto.budgetbuddies.ui.activities.OnboardingActivity;
 
-import app.ui.fragments.FirstOnboardingFragment;
-import app.ui.fragments.SecondOnboardingFragment;
-import app.ui.fragments.ThirdOnboardingFragment;
-
 /**
  * Index 0 finishes onboarding, 1 goes to the first fragment, 2 to the second, and any other value
  * to the third.
@@ -28,7 +24,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0: {
-                final int code = OnboardingActivity.REQUEST_CODE;
                 final OnboardingActivity localActivity = activity;
                 e4.a_2.o(localActivity, "this$0");
                 final Intent mainIntent = new Intent(localActivity, MainActivity.class);
@@ -39,7 +34,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final int defaultState = FirstOnboardingFragment.DEFAULT_STATE;
                 e4.a_2.o(activity, "$OnboardingActivity");
                 // The first fragment goes through navigateToFragment with a null second argument,
                 // unlike the other two, which use openFragment.
@@ -47,13 +41,11 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final int defaultValue = SecondOnboardingFragment.DEFAULT_VALUE;
                 e4.a_2.o(activity, "$OnboardingActivity");
                 activity.openFragment("secondFragment");
                 return;
             }
             default: {
-                final int defaultValue = ThirdOnboardingFragment.DEFAULT_VALUE;
                 e4.a_2.o(activity, "$OnboardingActivity");
                 activity.openFragment("thirdFragment");
                 return;

@@ -29,7 +29,6 @@ public final class SaveAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final int code = AddAccountActivity.REQUEST_CODE;
         final AddAccountActivity localActivity = this.activity;
         e4.a_2.o(localActivity, "this$0");
         final String localAccountName = this.accountName;
