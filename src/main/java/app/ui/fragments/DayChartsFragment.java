@@ -29,7 +29,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
     public volatile u5.g_2 componentHolder;
     public ChartsBinding binding;
     public BarChart BarChart;
-    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public PieChart pieChart;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,7 +40,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
         // This one owner1$delegate instance feeds the store, extras and factory suppliers, so all
         // three resolve against the same owner.
         a6.c_2 owner1$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 1));
-        viewModel$delegate = j3.a_2.m(
+        viewModel = j3.a_2.m(
             owner,
             n6.p_2.a(ChartViewModel.class),
             new StoreSupplier(owner1$delegate, 1),
@@ -178,8 +178,8 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             // directly rather than reading the fields later.
                                             PieChart chartPie = getPieChart();
                                             BarChart chartBar = getBarChart();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
+                                            ((ChartViewModel) viewModel.getValue()).loadChartData();
+                                            ((ChartViewModel) viewModel.getValue()).chart.observe(u(),
                                                 new ObserverWrapper(
                                                     8,
                                                     new DayChartUpdater(this, chartPie, chartBar, 2)

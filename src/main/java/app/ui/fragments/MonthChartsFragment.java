@@ -24,7 +24,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
     public u5.i_2 wrappedContext;
     public boolean keepWrappedContext;
     public volatile u5.g_2 componentHolder;
-    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public BarChart BarChart;
     public ChartsBinding binding;
     public PieChart pieChart;
@@ -37,7 +37,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
         // This one owner$delegate instance feeds the store, extras and factory suppliers, so all
         // three resolve against the same owner.
         a6.c_2 owner$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 9));
-        viewModel$delegate = j3.a_2.m(
+        viewModel = j3.a_2.m(
             owner,
             n6.p_2.a(ChartViewModel.class),
             new StoreSupplier(owner$delegate, 9),
@@ -179,8 +179,8 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             // g1.t_2 (kind 3). The bar chart is not
                                             // passed to the observer.
                                             PieChart chartPie = getPieChart();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
+                                            ((ChartViewModel) viewModel.getValue()).loadChartData();
+                                            ((ChartViewModel) viewModel.getValue()).chart.observe(u(),
                                                 new ObserverWrapper(
                                                     14,
                                                     new t_2(3, this, chartPie)
