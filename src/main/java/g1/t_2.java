@@ -235,31 +235,31 @@ public final class t_2 extends n6.j_2 implements m6.l_2 {
                             barDataSetArr[0] = barDataSet;
                             t2.a_2 barData = new t2.a_2(barDataSetArr);
                             MonthChartsFragment monthChartsFragment2 = (MonthChartsFragment) parentId;
-                            BarChart barChart = monthChartsFragment2.BarChart;
+                            BarChart barChart = monthChartsFragment2.barChart;
                             if (barChart == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
                             barChart.setData(barData);
-                            BarChart barChart1 = monthChartsFragment2.BarChart;
+                            BarChart barChart1 = monthChartsFragment2.barChart;
                             if (barChart1 == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
                             barChart1.getDescription().a = false;
-                            BarChart barChart2 = monthChartsFragment2.BarChart;
+                            BarChart barChart2 = monthChartsFragment2.barChart;
                             if (barChart2 == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
                             barChart2.setFitBars(true);
-                            BarChart barChart3 = monthChartsFragment2.BarChart;
+                            BarChart barChart3 = monthChartsFragment2.barChart;
                             if (barChart3 == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
                             barChart3.a();
-                            BarChart barChart4 = monthChartsFragment2.BarChart;
+                            BarChart barChart4 = monthChartsFragment2.barChart;
                             if (barChart4 == null) {
                                 e4.a_2.B0("BarChart");
                                 throw null;

@@ -28,7 +28,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
     public boolean keepWrappedContext;
     public volatile u5.g_2 componentHolder;
     public ChartsBinding binding;
-    public BarChart BarChart;
+    public BarChart barChart;
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public PieChart pieChart;
     public final Object componentLock = new Object();
@@ -93,7 +93,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
      * Same rule as getPieChart, for the bar chart.
      */
     public final BarChart getBarChart() {
-        BarChart bar = BarChart;
+        BarChart bar = barChart;
         if (bar == null) {
             e4.a_2.B0("BarChart");
             throw null;
@@ -144,7 +144,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             // getBarChart and ChartToggleListener read them.
                                             binding = chartsBinding;
                                             pieChart = pieChart1;
-                                            this.BarChart = barChart;
+                                            this.barChart = barChart;
 
                                             // Here objectRef holds the bar icon and objectRef1 the
                                             // pie icon, the reverse of MonthChartsFragment. The

@@ -25,7 +25,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
     public boolean keepWrappedContext;
     public volatile u5.g_2 componentHolder;
     public final androidx.lifecycle.ViewModelLazy viewModel;
-    public BarChart BarChart;
+    public BarChart barChart;
     public ChartsBinding binding;
     public PieChart pieChart;
     public final Object componentLock = new Object();
@@ -126,11 +126,11 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                                     barChart, pieChart1, recyclerView, ivBarChart, ivDownload,
                                                     ivPieChart, mainLayout, 1);
                                             // These fields are stored before the code below reads
-                                            // them through getPieChart, the BarChart field and
+                                            // them through getPieChart, the barChart field and
                                             // MonthToggleListener.
                                             binding = chartsBinding;
                                             pieChart = pieChart1;
-                                            this.BarChart = barChart;
+                                            this.barChart = barChart;
 
                                             // Here objectRef holds the pie icon and objectRef1 the
                                             // bar icon, the reverse of DayChartsFragment. Both
@@ -155,7 +155,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             imgBar2.setVisibility(8);
                                             // Without a getBarChart() here, the field is read with
                                             // its own null check.
-                                            View mBarChart = this.BarChart;
+                                            View mBarChart = this.barChart;
                                             if (mBarChart == null) {
                                                 e4.a_2.B0("BarChart");
                                                 throw null;

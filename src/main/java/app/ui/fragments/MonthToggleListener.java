@@ -42,7 +42,7 @@ public final class MonthToggleListener implements android.view.View.OnClickListe
             owner1 = owner;
             // The fragment has no getBarChart(), so the field is read directly. A null field ends
             // in a NullPointerException.
-            View mBarChart = owner1.BarChart;
+            View mBarChart = owner1.barChart;
             if (mBarChart == null) {
                 e4.a_2.B0("BarChart");
                 throw null;
@@ -58,7 +58,7 @@ public final class MonthToggleListener implements android.view.View.OnClickListe
             eref1 = barButton;
             ImageView imgBar1 = (ImageView) eref1.a;
             imgBar1.setVisibility(8);
-            View mBarChart1 = owner2.BarChart;
+            View mBarChart1 = owner2.barChart;
             if (mBarChart1 == null) {
                 e4.a_2.B0("BarChart");
                 throw null;

@@ -168,10 +168,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         chartView = null;
                     }
-                    View barChart = monthChartsFragment.BarChart;
+                    View barChart = monthChartsFragment.barChart;
                     View otherChart;
                     if (barChart.getVisibility() == 0) {
-                        otherChart = monthChartsFragment.BarChart;
+                        otherChart = monthChartsFragment.barChart;
                     } else {
                         otherChart = null;
                     }
