@@ -3,6 +3,7 @@ package app.ui.fragments;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melroto.budgetbuddies.ui.activities.AccountActivity;
@@ -39,28 +40,28 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.requireContext(), AccountActivity.class);
                 fragment.startActivity(intent);
                 // The drawer is closed only after the activity has been started.
-                drawerLayout.closeDrawer(8388611);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 break;
             case 1:
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent2 = new Intent(fragment.requireContext(), ChartsActivity.class);
                 fragment.startActivity(intent2);
-                drawerLayout.closeDrawer(8388611);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 break;
             case 2:
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent3 = new Intent(fragment.requireContext(), CurrencyActivity.class);
                 fragment.startActivity(intent3);
-                drawerLayout.closeDrawer(8388611);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 break;
             default:
                 AttrResolver.checkParameterNotNull(fragment, "this$0");
                 AttrResolver.checkParameterNotNull(drawerLayout, "$drawerLayout");
                 Intent intent4 = new Intent(fragment.requireContext(), ManageCategoryActivity.class);
                 fragment.startActivity(intent4);
-                drawerLayout.closeDrawer(8388611);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 break;
         }
     }

@@ -19,6 +19,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
@@ -144,10 +145,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 {
                     DrawerLayout drawerLayout = (DrawerLayout) this.target;
                     // Toggle the start drawer
-                    if (drawerLayout.isDrawerOpen(8388611)) {
-                        drawerLayout.closeDrawer(8388611);
+                    if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                        drawerLayout.closeDrawer(GravityCompat.START);
                     } else {
-                        drawerLayout.openDrawer(8388611);
+                        drawerLayout.openDrawer(GravityCompat.START);
                     }
                     return;
                 }
