@@ -3,6 +3,7 @@ package app.ui.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,8 +106,7 @@ public final class ReminderCalendarFragment extends BaseFragment implements Gene
                 TextView upcoming = (TextView) ViewHelpers.findChildViewById(view, R.id.tvUpcoming);
                 if (upcoming != null) {
                     this.binding = new CategoryDao((ConstraintLayout) view, calendarView, reminderList, upcoming);
-                    // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-                    calendarView.setBackgroundColor(-1);
+                    calendarView.setBackgroundColor(Color.WHITE);
                     ViewModelLazy viewModel = this.viewModel;
                     ReminderViewModel reminderViewModel = (ReminderViewModel) viewModel.getValue();
                     // Runs in the view model's scope, so the load survives view recreation. Every

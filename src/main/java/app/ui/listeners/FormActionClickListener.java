@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 import android.view.View;
@@ -136,8 +137,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     // show as 30% and 70%.
                     pieChart.setUsePercentValues(true);
                     pieChart.setEntryLabelTextSize(12.0f);
-                    // 0xFF000000 as an ARGB int, which is opaque black.
-                    pieChart.setEntryLabelColor(-16777216);
+                    pieChart.setEntryLabelColor(Color.BLACK);
                     pieChart.a();
                     pieChart.invalidate();
                     return;
