@@ -145,7 +145,7 @@ public final class ReminderCalendarFragment extends BaseFragment implements Gene
         super.onResume();
         String locale = requireContext().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
         if (locale != null) {
-            Configuration config = LocaleUtils.createConfiguration(LocaleUtils.parseLocale(locale));
+            Configuration config = LocaleUtils.configurationFor(LocaleUtils.localeFor(locale));
             // Changes the activity's resources in place, so the getString call that follows
             // returns text in the selected language.
             requireActivity().getResources().updateConfiguration(config, requireActivity().getResources().getDisplayMetrics());

@@ -139,7 +139,7 @@ public final class ReminderFragment extends BaseFragment implements GeneratedCom
         // If no language was saved, "en" is used.
         String string = requireActivity().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
         if (string != null) {
-            Configuration configuration = LocaleUtils.createConfiguration(LocaleUtils.toLocale(string));
+            Configuration configuration = LocaleUtils.configurationFor(LocaleUtils.localeFor(string));
             Resources resources = requireContext().getResources();
             // This changes the shared Resources of the context. The header texts are set again
             // afterwards so they are read in the chosen locale.

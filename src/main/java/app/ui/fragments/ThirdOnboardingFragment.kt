@@ -159,8 +159,8 @@ class ThirdOnboardingFragment : BaseFragment(), ComponentHolder {
         val languageCode = sharedPreferences.getString("selectedLanguageCode", "en")
 
         languageCode?.let {
-            val locale = LocaleUtils.toLocale(it)
-            val config = LocaleUtils.createConfiguration(locale)
+            val locale = LocaleUtils.localeFor(it)
+            val config = LocaleUtils.configurationFor(locale)
 
             // The activity's resources must be updated before the getString calls below, or the
             // texts would come in the previous locale.

@@ -15,26 +15,10 @@ public class LocaleUtils {
         return new Locale(languageCode);
     }
 
-    public static Locale forLanguageCode(String languageCode) {
-        return localeFor(languageCode);
-    }
-
-    public static Locale toLocale(String languageCode) {
-        return localeFor(languageCode);
-    }
-
-    public static Locale parseLocale(String languageCode) {
-        return localeFor(languageCode);
-    }
-
     public static Configuration configurationFor(Locale locale) {
         Configuration configuration = new Configuration();
         configuration.setLocale(locale);
         return configuration;
-    }
-
-    public static Configuration createConfiguration(Locale locale) {
-        return configurationFor(locale);
     }
 
     /** pad("0", 7) gives "07". */

@@ -238,8 +238,8 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
     // Mode 0 is private to the app. "en" is used when no language has been stored.
     String selectedLanguage = requireHostActivity().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
     if (selectedLanguage != null) {
-      Locale locale= LocaleUtils.forLanguageCode(selectedLanguage);
-      Configuration config= LocaleUtils.createConfiguration(locale);
+      Locale locale= LocaleUtils.localeFor(selectedLanguage);
+      Configuration config= LocaleUtils.configurationFor(locale);
       // Resources are updated before the labels are read, so getString returns the chosen
       // language. Running on every resume picks up a change made on another screen. The date line
       // is not re-localized.

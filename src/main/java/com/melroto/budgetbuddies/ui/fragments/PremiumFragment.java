@@ -425,7 +425,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
      * their defaults (Default, System, Sunday) in the chosen language.
      */
     public final void applyLanguage(String languageCode) {
-        Locale locale = LocaleUtils.toLocale(languageCode);
+        Locale locale = LocaleUtils.localeFor(languageCode);
 
         Resources resources = requireContext().getResources();
         Configuration configuration = resources.getConfiguration();
