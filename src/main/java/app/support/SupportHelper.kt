@@ -14,9 +14,9 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
-import app.ui.report.BackStackEntry
+import app.ui.navigation.BackStackEntry
 import androidx.navigation.NavDestination
-import app.ui.report.DestinationFilters
+import app.ui.navigation.DestinationFilters
 import androidx.navigation.NavGraph
 import androidx.navigation.NavViewModelStoreProvider
 import com.google.firebase.components.ComponentRegistrar

@@ -1,4 +1,4 @@
-package app.ui.report;
+package app.ui.navigation;
 
 import android.content.Context;
 import android.os.Bundle;

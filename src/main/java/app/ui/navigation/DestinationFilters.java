@@ -1,4 +1,4 @@
-package app.ui.report;
+package app.ui.navigation;
 
 import androidx.navigation.NavGraph;
 
