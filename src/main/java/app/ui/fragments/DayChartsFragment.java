@@ -141,7 +141,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
                                                     ivPieChart, mainLayout, 0);
                                             // These fields are stored before any getter or
                                             // listener below runs, because getPieChart,
-                                            // getBarChart and ChartToggleListener read them.
+                                            // getBarChart and DayToggleListener read them.
                                             binding = chartsBinding;
                                             pieChart = pieChart1;
                                             this.barChart = barChart;
@@ -171,8 +171,8 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             MultiActionClickListener download = new MultiActionClickListener(this, 4);
                                             chartsBinding.ivDownload.setOnClickListener(download);
                                             /* Toggle buttons swap pie <-> bar visibility. */
-                                            ((ImageView) objectRef.a).setOnClickListener(new ChartToggleListener(objectRef1, this, objectRef, 0));
-                                            ((ImageView) objectRef1.a).setOnClickListener(new ChartToggleListener(objectRef1, this, objectRef, 1));
+                                            ((ImageView) objectRef.a).setOnClickListener(new DayToggleListener(objectRef1, this, objectRef, 0));
+                                            ((ImageView) objectRef1.a).setOnClickListener(new DayToggleListener(objectRef1, this, objectRef, 1));
 
                                             // DayChartUpdater receives these chart instances
                                             // directly rather than reading the fields later.

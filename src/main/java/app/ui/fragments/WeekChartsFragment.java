@@ -193,10 +193,10 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
                                                         MultiActionClickListener downloadClick = new MultiActionClickListener(WeekChartsFragment.this, 11);
                                                         binding3.ivDownload.setOnClickListener(downloadClick);
 
-                                                        ((ImageView) chartToggleRef.a).setOnClickListener(new ChartToggleClickListener(
+                                                        ((ImageView) chartToggleRef.a).setOnClickListener(new WeekToggleListener(
                                                                 localPieChartRef, WeekChartsFragment.this, chartToggleRef, 0));
 
-                                                        ((ImageView) localPieChartRef.a).setOnClickListener(new ChartToggleClickListener(
+                                                        ((ImageView) localPieChartRef.a).setOnClickListener(new WeekToggleListener(
                                                                 localPieChartRef, WeekChartsFragment.this, chartToggleRef, 1));
 
                                                         // Only the pie chart is handed to the chart updater.

@@ -9,13 +9,13 @@ import app.util.AttrResolver;
  * Mode 0 selects the pie chart and any other mode selects the bar chart. Each click sets the
  * button and chart visibilities together, so exactly one chart and its button are shown.
  */
-public final class ChartToggleClickListener implements View.OnClickListener {
+public final class WeekToggleListener implements View.OnClickListener {
     public final n6.o_2 pieButton;
     public final WeekChartsFragment chartsFragment;
     public final n6.o_2 barButton;
     public final int mode;
 
-    public ChartToggleClickListener(n6.o_2 pieButton, WeekChartsFragment chartsFragment, n6.o_2 barButton, int mode) {
+    public WeekToggleListener(n6.o_2 pieButton, WeekChartsFragment chartsFragment, n6.o_2 barButton, int mode) {
         this.mode = mode;
         this.pieButton = pieButton;
         this.chartsFragment = chartsFragment;

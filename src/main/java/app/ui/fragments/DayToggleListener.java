@@ -3,7 +3,7 @@ package app.ui.fragments;
 import android.widget.ImageView;
 
 /** Toggle between pie and bar chart presentation. */
-public final class ChartToggleListener implements android.view.View.OnClickListener {
+public final class DayToggleListener implements android.view.View.OnClickListener {
     /**
      * Both icons are read from field a at click time, so the holders must be filled before the
      * first click.
@@ -13,7 +13,7 @@ public final class ChartToggleListener implements android.view.View.OnClickListe
     public final n6.o_2 barButton;
     public final int mode;
 
-    public ChartToggleListener(n6.o_2 pieButton, DayChartsFragment owner, n6.o_2 barButton, int mode) {
+    public DayToggleListener(n6.o_2 pieButton, DayChartsFragment owner, n6.o_2 barButton, int mode) {
         this.mode = mode;
         this.pieButton = pieButton;
         this.owner = owner;
