@@ -28,8 +28,8 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
     public boolean keepWrappedContext;
     public volatile u5.g_2 componentHolder;
     public ChartsBinding binding;
-    public BarChart BarChart;
-    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
+    public BarChart barChart;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public PieChart pieChart;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,7 +40,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
         // This one owner1$delegate instance feeds the store, extras and factory suppliers, so all
         // three resolve against the same owner.
         kotlin.Lazy owner1$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 1));
-        viewModel$delegate = j3.a_2.m(
+        viewModel = j3.a_2.m(
             owner,
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartViewModel.class),
             new StoreSupplier(owner1$delegate, 1),
@@ -93,7 +93,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
      * Same rule as getPieChart, for the bar chart.
      */
     public final BarChart getBarChart() {
-        BarChart bar = BarChart;
+        BarChart bar = barChart;
         if (bar == null) {
             e4.a_2.B0("BarChart");
             throw null;
@@ -141,10 +141,10 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
                                                     ivPieChart, mainLayout, 0);
                                             // These fields are stored before any getter or
                                             // listener below runs, because getPieChart,
-                                            // getBarChart and ChartToggleListener read them.
+                                            // getBarChart and DayToggleListener read them.
                                             binding = chartsBinding;
                                             pieChart = pieChart1;
-                                            this.BarChart = barChart;
+                                            this.barChart = barChart;
 
                                             // Here objectRef holds the bar icon and objectRef1 the
                                             // pie icon, the reverse of MonthChartsFragment. The
@@ -171,15 +171,15 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             MultiActionClickListener download = new MultiActionClickListener(this, 4);
                                             chartsBinding.ivDownload.setOnClickListener(download);
                                             /* Toggle buttons swap pie <-> bar visibility. */
-                                            ((ImageView) objectRef.a).setOnClickListener(new ChartToggleListener(objectRef1, this, objectRef, 0));
-                                            ((ImageView) objectRef1.a).setOnClickListener(new ChartToggleListener(objectRef1, this, objectRef, 1));
+                                            ((ImageView) objectRef.a).setOnClickListener(new DayToggleListener(objectRef1, this, objectRef, 0));
+                                            ((ImageView) objectRef1.a).setOnClickListener(new DayToggleListener(objectRef1, this, objectRef, 1));
 
                                             // DayChartUpdater receives these chart instances
                                             // directly rather than reading the fields later.
                                             PieChart chartPie = getPieChart();
                                             BarChart chartBar = getBarChart();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
+                                            ((ChartViewModel) viewModel.getValue()).loadChartData();
+                                            ((ChartViewModel) viewModel.getValue()).chart.observe(u(),
                                                 new ObserverAdapter(
                                                     8,
                                                     new DayChartUpdater(this, chartPie, chartBar, 2)

@@ -17,7 +17,7 @@ import app.delegates.LazyDelegate;
 import observers.ObserverAdapter;
 import support.ColorAttributes;
 import app.ui.state.BaseFragment;
-import app.ui.state.FragmentOwnerSupplier;
+import state.OwnerLambda;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.util.AttrResolver;
@@ -42,7 +42,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
     public boolean injected = false;
 
     public ExpensesFragment() {
-        FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(5, this);
+        OwnerLambda ownerSupplier = new OwnerLambda(5, this);
         // The store, the creation extras and the factory for ExpensesViewModel all come from this
         // one lazy owner, so it is resolved once and shared by all three.
         LazyDelegate storeOwnerLazy = AttrResolver.lazyOf(new StoreOwnerSupplier(ownerSupplier, 2));
@@ -52,9 +52,9 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
                 new ViewModelFactoryResolver(this, storeOwnerLazy, 2)
         );
         transactionsViewModel = j3.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionsViewModel.class),
-                new FragmentOwnerSupplier(3, this),
-                new ChartDataProvider(this, 0),
-                new FragmentOwnerSupplier(4, this)
+                new OwnerLambda(3, this),
+                new ActivityExtrasSupplier(this, 0),
+                new OwnerLambda(4, this)
         );
     }
 
@@ -73,7 +73,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
         // step run only once per instance.
         if (!injected) {
             injected = true;
-            ((ExpensesComponent) d()).getClass();
+            ((ExpensesFragmentInjector) d()).getClass();
         }
     }
 
@@ -83,7 +83,7 @@ public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((ExpensesComponent) d()).getClass();
+            ((ExpensesFragmentInjector) d()).getClass();
         }
     }
 

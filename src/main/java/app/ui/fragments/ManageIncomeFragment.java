@@ -18,8 +18,8 @@ import app.budget.adapter.ChartItemAdapter;
 import app.ui.state.BaseFragment;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.ui.state.OwnerFunction;
 import app.viewmodel.loaders.IncomeSummaryLoader;
+import state.OwnerLambda;
 import support.ColorAttributes;
 import util.AttrResolver;
 import com.melroto.budgetbuddies.R;
@@ -50,7 +50,7 @@ public final class ManageIncomeFragment extends BaseFragment implements Generate
      * Creates only the lazy. IncomeViewModel is built on the first getValue() in onCreateView.
      */
     public ManageIncomeFragment() {
-        OwnerFunction ownerFunction = new OwnerFunction(13, this);
+        OwnerLambda ownerFunction = new OwnerLambda(13, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 8));
         viewModel = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IncomeViewModel.class),
                 new StoreSupplier(ownerLazy, 8), new CreationExtrasSupplier(ownerLazy, 8),

@@ -24,8 +24,8 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
     public u5.i_2 wrappedContext;
     public boolean keepWrappedContext;
     public volatile u5.g_2 componentHolder;
-    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
-    public BarChart BarChart;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
+    public BarChart barChart;
     public ChartsBinding binding;
     public PieChart pieChart;
     public final Object componentLock = new Object();
@@ -37,7 +37,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
         // This one owner$delegate instance feeds the store, extras and factory suppliers, so all
         // three resolve against the same owner.
         kotlin.Lazy owner$delegate = e4.a_2.b0(new StoreOwnerSupplier(lambda, 9));
-        viewModel$delegate = j3.a_2.m(
+        viewModel = j3.a_2.m(
             owner,
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChartViewModel.class),
             new StoreSupplier(owner$delegate, 9),
@@ -126,11 +126,11 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                                     barChart, pieChart1, recyclerView, ivBarChart, ivDownload,
                                                     ivPieChart, mainLayout, 1);
                                             // These fields are stored before the code below reads
-                                            // them through getPieChart, the BarChart field and
+                                            // them through getPieChart, the barChart field and
                                             // MonthToggleListener.
                                             binding = chartsBinding;
                                             pieChart = pieChart1;
-                                            this.BarChart = barChart;
+                                            this.barChart = barChart;
 
                                             // Here objectRef holds the pie icon and objectRef1 the
                                             // bar icon, the reverse of DayChartsFragment. Both
@@ -155,7 +155,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             imgBar2.setVisibility(8);
                                             // Without a getBarChart() here, the field is read with
                                             // its own null check.
-                                            View mBarChart = this.BarChart;
+                                            View mBarChart = this.barChart;
                                             if (mBarChart == null) {
                                                 e4.a_2.B0("BarChart");
                                                 throw null;
@@ -179,8 +179,8 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             // g1.t_2 (kind 3). The bar chart is not
                                             // passed to the observer.
                                             PieChart chartPie = getPieChart();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
-                                            ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
+                                            ((ChartViewModel) viewModel.getValue()).loadChartData();
+                                            ((ChartViewModel) viewModel.getValue()).chart.observe(u(),
                                                 new ObserverAdapter(
                                                     14,
                                                     new t_2(3, this, chartPie)

@@ -70,7 +70,7 @@ class ThirdOnboardingFragment : BaseFragment(), GeneratedComponentManager {
             // The flag is set before the component lookup, so an attach through the other onAttach
             // overload does not repeat it.
             injected = true
-            (generatedComponent() as FragmentInjectionEntryPoint).javaClass
+            (generatedComponent() as ThirdOnboardingFragmentInjector).javaClass
         }
     }
 
@@ -80,7 +80,7 @@ class ThirdOnboardingFragment : BaseFragment(), GeneratedComponentManager {
         // Member injection runs only once
         if (!injected) {
             injected = true
-            (generatedComponent() as FragmentInjectionEntryPoint).javaClass
+            (generatedComponent() as ThirdOnboardingFragmentInjector).javaClass
         }
     }
 
@@ -159,8 +159,8 @@ class ThirdOnboardingFragment : BaseFragment(), GeneratedComponentManager {
         val languageCode = sharedPreferences.getString("selectedLanguageCode", "en")
 
         languageCode?.let {
-            val locale = LocaleUtils.toLocale(it)
-            val config = LocaleUtils.createConfiguration(locale)
+            val locale = LocaleUtils.localeFor(it)
+            val config = LocaleUtils.configurationFor(locale)
 
             // The activity's resources must be updated before the getString calls below, or the
             // texts would come in the previous locale.

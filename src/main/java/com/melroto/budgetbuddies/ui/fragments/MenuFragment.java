@@ -37,7 +37,7 @@ import java.util.Locale;
 
 import app.budget.adapter.TabPagerAdapter;
 
-import app.ui.fragments.ChartDataProvider;
+import app.ui.fragments.ActivityExtrasSupplier;
 import providers.MenuEntryPoint;
 import app.ui.fragments.MenuSearchListener;
 import app.ui.fragments.SearchQueryListener;
@@ -74,7 +74,7 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
 
   public boolean injected = false;
 
-  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new OwnerLambda(14, this), new ChartDataProvider(this, 2), new OwnerLambda(15, this));
+  public final ViewModelLazy viewModelLazy= ViewBindings.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new OwnerLambda(14, this), new ActivityExtrasSupplier(this, 2), new OwnerLambda(15, this));
 
   @Override
   public final void onAttach(Activity activity) {
@@ -238,8 +238,8 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
     // Mode 0 is private to the app. "en" is used when no language has been stored.
     String selectedLanguage = requireHostActivity().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
     if (selectedLanguage != null) {
-      Locale locale= LocaleUtils.forLanguageCode(selectedLanguage);
-      Configuration config= LocaleUtils.createConfiguration(locale);
+      Locale locale= LocaleUtils.localeFor(selectedLanguage);
+      Configuration config= LocaleUtils.configurationFor(locale);
       // Resources are updated before the labels are read, so getString returns the chosen
       // language. Running on every resume picks up a change made on another screen. The date line
       // is not re-localized.

@@ -3,6 +3,7 @@ package app.ui.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +21,8 @@ import app.ui.state.BaseFragment;
 import app.ui.state.StateObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.state.LocaleUtils;
-import app.ui.state.OwnerFunction;
 import app.viewmodel.loaders.ReminderLoader;
+import state.OwnerLambda;
 import support.ColorAttributes;
 import util.AttrResolver;
 import com.melroto.budgetbuddies.R;
@@ -39,7 +40,7 @@ import viewutil.ViewHelpers;
  * Calendar screen listing upcoming reminders. Attach, component and context handling match the
  * other fragments in this package.
  */
-public final class ReminderFragment2 extends BaseFragment implements GeneratedComponentManager {
+public final class ReminderCalendarFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -52,8 +53,8 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
      * Only the lazy is built here. ReminderViewModel is created on the first getValue() in
      * onCreateView.
      */
-    public ReminderFragment2() {
-        OwnerFunction ownerFunction = new OwnerFunction(1, this);
+    public ReminderCalendarFragment() {
+        OwnerLambda ownerFunction = new OwnerLambda(1, this);
         Lazy ownerLazy = AttrResolver.lazy(new StoreOwnerSupplier(ownerFunction, 0));
         viewModel = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class),
                 new StoreSupplier(ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0),
@@ -76,7 +77,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
         // Both onAttach overloads may run. The flag makes injection happen once.
         if (!injected) {
             injected = true;
-            ((ReminderFragment2Injector) generatedComponent()).getClass();
+            ((ReminderCalendarFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -86,7 +87,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ReminderFragment2Injector) generatedComponent()).getClass();
+            ((ReminderCalendarFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -105,8 +106,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
                 TextView upcoming = (TextView) ViewHelpers.findChildViewById(view, R.id.tvUpcoming);
                 if (upcoming != null) {
                     this.binding = new CategoryDao((ConstraintLayout) view, calendarView, reminderList, upcoming);
-                    // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-                    calendarView.setBackgroundColor(-1);
+                    calendarView.setBackgroundColor(Color.WHITE);
                     ViewModelLazy viewModel = this.viewModel;
                     ReminderViewModel reminderViewModel = (ReminderViewModel) viewModel.getValue();
                     // Runs in the view model's scope, so the load survives view recreation. Every
@@ -145,7 +145,7 @@ public final class ReminderFragment2 extends BaseFragment implements GeneratedCo
         super.onResume();
         String locale = requireContext().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
         if (locale != null) {
-            Configuration config = LocaleUtils.createConfiguration(LocaleUtils.parseLocale(locale));
+            Configuration config = LocaleUtils.configurationFor(LocaleUtils.localeFor(locale));
             // Changes the activity's resources in place, so the getString call that follows
             // returns text in the selected language.
             requireActivity().getResources().updateConfiguration(config, requireActivity().getResources().getDisplayMetrics());

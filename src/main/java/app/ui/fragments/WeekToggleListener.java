@@ -9,13 +9,13 @@ import app.util.AttrResolver;
  * Mode 0 selects the pie chart and any other mode selects the bar chart. Each click sets the
  * button and chart visibilities together, so exactly one chart and its button are shown.
  */
-public final class ChartToggleClickListener implements View.OnClickListener {
+public final class WeekToggleListener implements View.OnClickListener {
     public final n6.o_2 pieButton;
     public final WeekChartsFragment chartsFragment;
     public final n6.o_2 barButton;
     public final int mode;
 
-    public ChartToggleClickListener(n6.o_2 pieButton, WeekChartsFragment chartsFragment, n6.o_2 barButton, int mode) {
+    public WeekToggleListener(n6.o_2 pieButton, WeekChartsFragment chartsFragment, n6.o_2 barButton, int mode) {
         this.mode = mode;
         this.pieButton = pieButton;
         this.chartsFragment = chartsFragment;
@@ -26,7 +26,6 @@ public final class ChartToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int flags = WeekChartsFragment.DEFAULT_STATE;
                 AttrResolver.checkParameterNotNull(pieButton, "$pieButton");
                 AttrResolver.checkParameterNotNull(chartsFragment, "this$0");
                 AttrResolver.checkParameterNotNull(barButton, "$barButton");
@@ -36,7 +35,6 @@ public final class ChartToggleClickListener implements View.OnClickListener {
                 this.chartsFragment.getBarChart().setVisibility(8);
                 break;
             default:
-                int flags2 = WeekChartsFragment.DEFAULT_STATE;
                 AttrResolver.checkParameterNotNull(pieButton, "$pieButton");
                 AttrResolver.checkParameterNotNull(chartsFragment, "this$0");
                 AttrResolver.checkParameterNotNull(barButton, "$barButton");
