@@ -1,7 +1,7 @@
 package app.ui.fragments;
 
 /** Supplies the activity's default creation extras of the given fragment. */
-public final class ChartDataProvider extends kotlin.jvm.internal.Lambda implements m6.a_2 {
+public final class ChartDataProvider extends kotlin.jvm.internal.Lambda implements supplier.ValueSupplier {
     public final a1.b0_2 fragment;
     public final int mode;
 

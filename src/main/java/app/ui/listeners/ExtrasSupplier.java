@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-public final class ExtrasSupplier extends kotlin.jvm.internal.Lambda implements m6.a_2 {
+public final class ExtrasSupplier extends kotlin.jvm.internal.Lambda implements supplier.ValueSupplier {
 
     public final int index;
     public final b.o_2 owner;

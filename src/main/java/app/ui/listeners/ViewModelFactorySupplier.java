@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda implements m6.a_2 {
+public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda implements supplier.ValueSupplier {
 
     public final int stateIndex;
     public final b.o_2 owner;

@@ -1,7 +1,7 @@
-package m6;
+package supplier;
 
 /** Function0 whose implementers name the body b() instead of invoke(). */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface ValueSupplier extends kotlin.jvm.functions.Function0 {
 
     Object b();
 
