@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 /**
  * Day charts: income and expense summed per day, listed day by day; the pie and the bar show the
- * first day, like g1.t_2 does for weeks and months.
+ * first day, like ChartStateCallback does for weeks and months.
  */
 public final class DayChartUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.t_2;
+import charts.ChartStateCallback;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ChartViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -176,14 +176,14 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             imgPie3.setOnClickListener(new MonthToggleListener(objectRef, this, objectRef1, 1));
 
                                             // Only the pie chart is handed to
-                                            // g1.t_2 (kind 3). The bar chart is not
+                                            // charts.ChartStateCallback (kind 3). The bar chart is not
                                             // passed to the observer.
                                             PieChart chartPie = getPieChart();
                                             ((ChartViewModel) viewModel$delegate.getValue()).loadChartData();
                                             ((ChartViewModel) viewModel$delegate.getValue()).chart.observe(u(),
                                                 new ObserverAdapter(
                                                     14,
-                                                    new t_2(3, this, chartPie)
+                                                    new ChartStateCallback(3, this, chartPie)
                                                 )
                                             );
 

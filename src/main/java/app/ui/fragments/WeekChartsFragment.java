@@ -4,7 +4,7 @@ import app.ui.state.BaseFragment;
 import app.ui.state.OwnerProducer;
 import androidx.lifecycle.LifecycleOwner;
 import app.ui.listeners.MultiActionClickListener;
-import g1.t_2;
+import charts.ChartStateCallback;
 import app.binding.ChartFragmentBinding;
 import observers.ObserverAdapter;
 import reflect.ViewRef;
@@ -210,7 +210,7 @@ public final class WeekChartsFragment extends BaseFragment implements GeneratedC
                                                         chartViewModel1.loadChartData();
                                                         ChartViewModel viewModel = (ChartViewModel) chartViewModel.getValue();
                                                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                                                        t_2 updateChart = new t_2(
+                                                        ChartStateCallback updateChart = new ChartStateCallback(
                                                                 4, WeekChartsFragment.this, pieChart);
                                                         ObserverAdapter observer = new ObserverAdapter(16, updateChart);
 

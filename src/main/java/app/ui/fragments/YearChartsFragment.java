@@ -18,7 +18,7 @@ import app.dao.IncomeItemBinding;
 import components.GeneratedComponentManager;
 import kotlin.Lazy;
 import observers.ObserverAdapter;
-import g1.t_2;
+import charts.ChartStateCallback;
 import kotlin.jvm.internal.Reflection;
 import app.ui.state.BaseFragment;
 import state.OwnerLambda;
@@ -118,7 +118,7 @@ public final class YearChartsFragment extends BaseFragment implements GeneratedC
                         ((ChartViewModel) this.viewModel.getValue()).loadChartData();
                         ((ChartViewModel) this.viewModel.getValue()).chart.observe(
                                 getViewLifecycleOwner(),
-                                new ObserverAdapter(17, new t_2(5, this, pieChart))
+                                new ObserverAdapter(17, new ChartStateCallback(5, this, pieChart))
                         );
                         IncomeItemBinding incomeItemBinding = this.binding;
                         if (incomeItemBinding == null) {

@@ -1,4 +1,4 @@
-package g1;
+package charts;
 
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -52,7 +52,7 @@ import kotlinx.coroutines.sync.Mutex;
  * target and payload are cast to whatever that branch expects. Pairing a kind with the wrong
  * target types fails with ClassCastException on first use, not here.
  */
-public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ChartStateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -62,7 +62,7 @@ public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
      * then read target into parentId and payload into builder, so the names swap between here and
      * there.
      */
-    public t_2(int action, Object builder, Object parentId) {
+    public ChartStateCallback(int action, Object builder, Object parentId) {
         super(1);
         this.kind = action;
         this.target = builder;
@@ -608,9 +608,9 @@ public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     }
 
     /**
-     * Kind 0 fills the NavOptionsBuilder passed in, and kind 1 works on the q1.c_2 passed in. Kind 2
-     * and any kind outside 0 to 5 take a Throwable, and kinds 3 to 5 take a UiEvent. Every branch
-     * that returns gives Unit.INSTANCE.
+     * Kind 0 fills the NavOptionsBuilder passed in, and kind 1 works on the
+     * sqlite.RoomSupportDatabase passed in. Kind 2 and any kind outside 0 to 5 take a Throwable,
+     * and kinds 3 to 5 take a UiEvent. Every branch that returns gives Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -659,9 +659,9 @@ public final class t_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return unit;
             }
             case 1: {
-                q1.c_2 db = (q1.c_2) obj;
+                sqlite.RoomSupportDatabase db = (sqlite.RoomSupportDatabase) obj;
                 e4.a_2.o(db, "db");
-                n1.a_2 holder = (n1.a_2) parentId;
+                sqlite.RoomCallbackHolder holder = (sqlite.RoomCallbackHolder) parentId;
                 holder.getClass();
                 db.p(null);
                 holder.getClass();
