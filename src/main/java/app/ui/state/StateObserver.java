@@ -1293,7 +1293,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o;
                     e4.a_2.o(entry, "entry");
                     androidx.navigation.fragment.FragmentNavigator holder = (androidx.navigation.fragment.FragmentNavigator) target;
-                    return new i1.j_2(holder, entry);
+                    return new navigation.EntryViewLifecycleObserver(holder, entry);
                 }
             case 3:
                 // Kinds 3-13 and 16 share onUiState, which picks the screen from kind a second

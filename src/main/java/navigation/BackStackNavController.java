@@ -1,4 +1,4 @@
-package g1;
+package navigation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +10,11 @@ import androidx.navigation.NavDestination;
 import java.util.List;
 
 /**
- * NavController as the navigate callback in u_2 sees it; a() stands for NavController's private
- * addEntryToBackStack. u_2 is reached by no screen.
+ * NavController as the navigate callback in NavigateResultCallback sees it; a() stands for
+ * NavController's private addEntryToBackStack. NavigateResultCallback is reached by no screen.
  */
-public abstract class w_2 extends NavController {
-    public w_2(Context context) {
+public abstract class BackStackNavController extends NavController {
+    public BackStackNavController(Context context) {
         super(context);
     }
 

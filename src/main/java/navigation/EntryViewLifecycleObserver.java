@@ -1,4 +1,4 @@
-package i1;
+package navigation;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -7,11 +7,11 @@ import androidx.navigation.fragment.FragmentNavigator;
  * Stands for FragmentNavigator's private per-entry view lifecycle observer, which StateObserver
  * kind 2 builds. That kind is reached by no screen, so this only keeps its two values.
  */
-public final class j_2 {
+public final class EntryViewLifecycleObserver {
     public final FragmentNavigator navigator;
     public final NavBackStackEntry entry;
 
-    public j_2(FragmentNavigator navigator, NavBackStackEntry entry) {
+    public EntryViewLifecycleObserver(FragmentNavigator navigator, NavBackStackEntry entry) {
         this.navigator = navigator;
         this.entry = entry;
     }

@@ -1,4 +1,4 @@
-package g1;
+package navigation;
 
 import android.os.Bundle;
 
@@ -8,13 +8,13 @@ import androidx.navigation.NavDestination;
 /**
  * Marks resultHolder, then forwards the result to the navigator with the stored entry and args.
  */
-public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NavigateResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.internal.Ref.BooleanRef resultHolder;
-    public final w_2 navigator;
+    public final BackStackNavController navigator;
     public final NavDestination entry;
     public final Bundle args;
 
-    public u_2(kotlin.jvm.internal.Ref.BooleanRef resultHolder, w_2 navigator, NavDestination entry, Bundle args) {
+    public NavigateResultCallback(kotlin.jvm.internal.Ref.BooleanRef resultHolder, BackStackNavController navigator, NavDestination entry, Bundle args) {
         super(1);
         this.resultHolder = resultHolder;
         this.navigator = navigator;
@@ -29,7 +29,7 @@ public final class u_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         // The flag is set before the a call, so it stays true even if that call throws.
         this.resultHolder.element = true;
         kotlin.collections.EmptyList entries = kotlin.collections.EmptyList.INSTANCE;
-        w_2 types = this.navigator;
+        BackStackNavController types = this.navigator;
         NavDestination stackEntry = this.entry;
         Bundle args = this.args;
         types.a(stackEntry, args, navResult, entries);
