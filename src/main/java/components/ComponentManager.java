@@ -32,7 +32,7 @@ public class ComponentManager {
     }
 
     public final Object createComponent() {
-        w5.b_2 activity = (w5.b_2) fragment.requireActivity();
+        ComponentOwner activity = (ComponentOwner) fragment.requireActivity();
         return new ViewModelComponentBuilder((ViewModelComponent) activity.d());
     }
 

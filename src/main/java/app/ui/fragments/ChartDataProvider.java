@@ -2,10 +2,10 @@ package app.ui.fragments;
 
 /** Supplies the activity's default creation extras of the given fragment. */
 public final class ChartDataProvider extends kotlin.jvm.internal.Lambda implements supplier.ValueSupplier {
-    public final a1.b0_2 fragment;
+    public final fragments.FragmentBridge fragment;
     public final int mode;
 
-    public ChartDataProvider(a1.b0_2 baseFragment, int i) {
+    public ChartDataProvider(fragments.FragmentBridge baseFragment, int i) {
         super(0);
         mode = i;
         fragment = baseFragment;

@@ -23,7 +23,7 @@ import observers.ObserverAdapter;
  * Day chart screen. It inflates the charts layout and starts on the pie chart; tapping the visible
  * icon switches to the other chart.
  */
-public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
+public final class DayChartsFragment extends fragments.FragmentBridge implements components.ComponentOwner {
     public u5.i_2 wrappedContext;
     public boolean keepWrappedContext;
     public volatile u5.g_2 componentHolder;

@@ -31,7 +31,7 @@ import com.melroto.budgetbuddies.ui.viewmodels.fragments.ExpensesViewModel;
  * Both view models are held lazily here and are first read through getValue() in onCreateView, so
  * the constructor creates neither of them.
  */
-public final class ExpensesFragment extends BaseFragment implements w5.b_2 {
+public final class ExpensesFragment extends BaseFragment implements components.ComponentOwner {
     public final androidx.lifecycle.ViewModelLazy expensesViewModel;
     public final androidx.lifecycle.ViewModelLazy transactionsViewModel;
     public ListLayoutBinding binding;

@@ -24,7 +24,7 @@ import app.ui.listeners.ResultCallback;
 import app.ui.state.BaseFragment;
 import app.util.AttrResolver;
 
-public final class GeneralChartsFragment extends BaseFragment implements w5.b_2 {
+public final class GeneralChartsFragment extends BaseFragment implements components.ComponentOwner {
     public static final int defaultTab = 0;
     public ComponentContextWrapper componentContext;
     public boolean hasInjectedContext;

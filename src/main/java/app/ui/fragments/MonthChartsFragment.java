@@ -20,7 +20,7 @@ import app.ui.listeners.MultiActionClickListener;
 import observers.ObserverAdapter;
 
 /** Monthly chart container with pie/bar toggle and download action. */
-public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
+public final class MonthChartsFragment extends fragments.FragmentBridge implements components.ComponentOwner {
     public u5.i_2 wrappedContext;
     public boolean keepWrappedContext;
     public volatile u5.g_2 componentHolder;

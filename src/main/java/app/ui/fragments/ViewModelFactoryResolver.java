@@ -15,10 +15,10 @@ import kotlin.Lazy;
  */
 public final class ViewModelFactoryResolver extends Lambda implements Function0 {
    public final int caseIndex;
-   public final a1.b0_2 owner;
+   public final fragments.FragmentBridge owner;
    public final Lazy storeOwnerLazy;
 
-   public ViewModelFactoryResolver(a1.b0_2 owner, Lazy storeOwnerLazy, int caseIndex) {
+   public ViewModelFactoryResolver(fragments.FragmentBridge owner, Lazy storeOwnerLazy, int caseIndex) {
       super(0);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -32,7 +32,7 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
     */
    public final ViewModelProvider.Factory resolveViewModelFactory() {
       int caseNumber = this.caseIndex;
-      a1.b0_2 fragment = this.owner;
+      fragments.FragmentBridge fragment = this.owner;
       HasDefaultViewModelProviderFactory factoryOwner = null;
       Lazy ownerLazy = this.storeOwnerLazy;
       switch(caseNumber) {

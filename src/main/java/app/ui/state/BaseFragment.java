@@ -1,5 +1,5 @@
 package app.ui.state;
 
-/** Readable name of the Fragment bridge a1.b0_2. */
-public class BaseFragment extends a1.b0_2 {
+/** The Fragment bridge fragments.FragmentBridge, under the name most screens extend. */
+public class BaseFragment extends fragments.FragmentBridge {
 }

@@ -23,12 +23,12 @@ public final class ComponentHelper {
 
     /**
      * The owner is a Fragment or an Activity; the component is the one its activity already holds
-     * (w5.b_2.d()). View models in that component's key set are built by ViewModelFactoryProvider
-     * with the key's position as id, the others by the fallback.
+     * (components.ComponentOwner.d()). View models in that component's key set are built by
+     * ViewModelFactoryProvider with the key's position as id, the others by the fallback.
      */
     public static b1_2 viewModelFactory(Object owner, ViewModelProvider.Factory fallback) {
         Object activity = owner instanceof Fragment ? ((Fragment) owner).requireActivity() : owner;
-        ViewModelComponent activityComponent = (ViewModelComponent) ((w5.b_2) activity).d();
+        ViewModelComponent activityComponent = (ViewModelComponent) ((components.ComponentOwner) activity).d();
         return new Factory(activityComponent.singletonComponent, activityComponent.viewModelProviderMap().keySet.keys, fallback);
     }
 

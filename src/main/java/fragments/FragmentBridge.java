@@ -1,4 +1,4 @@
-package a1;
+package fragments;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Bridge over androidx Fragment: routes the real callbacks to the short names (C, D, F, J, o, j)
  * and the readable ones (2-arg onCreateView, 1-arg onViewCreated) that the fragments override.
  */
-public class b0_2 extends Fragment {
+public class FragmentBridge extends Fragment {
     // Kept for the overrides that set them; the real flag is set in D.
     public boolean E;
     public boolean called;
