@@ -14,7 +14,7 @@ import app.ui.fragments.TransferHistoryFragment;
 import app.ui.fragments.WeekChartsFragment;
 import app.ui.fragments.YearChartsFragment;
 
-public final class ScreenPagerAdapter extends a2.e_2 {
+public final class ScreenPagerAdapter extends fragments.FragmentPagerBridge {
     public final int kind;
 
     public ScreenPagerAdapter(FragmentActivity activity, int kind) {

@@ -16,7 +16,7 @@ import app.ui.pager.PagerListener;
 
 import java.util.List;
 
-public final class TabPagerAdapter extends a2.e_2 {
+public final class TabPagerAdapter extends fragments.FragmentPagerBridge {
     public final int kind;
     public final Object pages;
 

@@ -1,4 +1,4 @@
-package a2;
+package fragments;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -7,12 +7,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /** FragmentStateAdapter bridge: a = getItemCount, m = createFragment. */
-public abstract class e_2 extends FragmentStateAdapter {
-    public e_2(FragmentActivity fragmentActivity) {
+public abstract class FragmentPagerBridge extends FragmentStateAdapter {
+    public FragmentPagerBridge(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 
-    public e_2(FragmentManager fragmentManager, Lifecycle lifecycle) {
+    public FragmentPagerBridge(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
