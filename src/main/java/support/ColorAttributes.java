@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 /**
  * Static helpers of the fragments and view models: launch (kotlinx.coroutines) and the Hilt
  * attach helpers (the view-model factory, the get-context fix flag). The other ColorAttributes
- * classes and l6.a_2 extend this one; the one-letter names are the ones l6.a_2 callers use.
+ * classes extend this one; the one-letter names are the ones some callers use.
  */
 public class ColorAttributes {
 

@@ -220,7 +220,7 @@ public final class DayChartsFragment extends fragments.FragmentBridge implements
             // would recurse.
             Context context = super.o();
             wrappedContext = new u5.i_2(context, this);
-            keepWrappedContext = l6.a_2.H(super.o());
+            keepWrappedContext = support.ColorAttributes.H(super.o());
         }
     }
 
@@ -242,7 +242,7 @@ public final class DayChartsFragment extends fragments.FragmentBridge implements
 
     @Override
     public final androidx.lifecycle.b1_2 j() {
-        return l6.a_2.D(this, super.j());
+        return support.ColorAttributes.D(this, super.j());
     }
 
     @Override

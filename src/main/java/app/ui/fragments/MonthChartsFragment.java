@@ -221,7 +221,7 @@ public final class MonthChartsFragment extends fragments.FragmentBridge implemen
             // would recurse.
             Context context = super.o();
             wrappedContext = new u5.i_2(context, this);
-            keepWrappedContext = l6.a_2.H(super.o());
+            keepWrappedContext = support.ColorAttributes.H(super.o());
         }
     }
 
@@ -243,7 +243,7 @@ public final class MonthChartsFragment extends fragments.FragmentBridge implemen
 
     @Override
     public final androidx.lifecycle.b1_2 j() {
-        return l6.a_2.D(this, super.j());
+        return support.ColorAttributes.D(this, super.j());
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class AddTransactionClickListener implements View.OnClickListener {
                 Transaction transaction = new Transaction(0, title, amount, 0L, transactionType, parse, category, notes, selectedImage);
                 // The save runs as a background job, so the dialog is dismissed without waiting
                 // for it to finish.
-                l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new AddTransactionSaveJob(viewModel, transaction, null), 3);
+                support.ColorAttributes.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new AddTransactionSaveJob(viewModel, transaction, null), 3);
                 activity.dialog.dismiss();
                 return;
             }

@@ -294,7 +294,7 @@ public abstract class HiltActivityBase extends g.q_2 implements components.Compo
 
     @Override
     public final b1_2 j() {
-        return l6.a_2.y(this, super.j());
+        return support.ColorAttributes.y(this, super.j());
     }
 
     /**

@@ -49,7 +49,7 @@ public final class SaveAccountClickListener implements View.OnClickListener {
         AccountData accountData = new AccountData(0L, localAccountName, localAmount, localByteArray, selectedColor);
 
         AddAccountSaveJob saveJob = new AddAccountSaveJob(viewModel, accountData, null);
-        l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, saveJob, 3);
+        support.ColorAttributes.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, saveJob, 3);
 
         // Dismissal follows the launch call, so the dialog closes once the save job has been
         // handed off.

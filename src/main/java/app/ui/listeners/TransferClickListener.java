@@ -285,7 +285,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 // Only the target account, amount and notes are passed. The amount stays text in
                 // the saved transfer.
                 Transfer transfer = new Transfer(0, targetAccount, amount, notes);
-                l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(addTransferViewModel), null, new AddTransferSaveJob(addTransferViewModel, transfer, null), 3);
+                support.ColorAttributes.I(androidx.lifecycle.ViewModelKt.getViewModelScope(addTransferViewModel), null, new AddTransferSaveJob(addTransferViewModel, transfer, null), 3);
                 // The dialog is dismissed right after the save job is passed on, whatever the
                 // job's outcome.
                 Dialog dialog2 = addTransferActivity.dialog;

@@ -200,7 +200,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     e4.a_2.o(transaction, "transaction");
                     ManageExpensesFragment fragment = (ManageExpensesFragment) target;
                     ExpensesViewModel viewModel = (ExpensesViewModel) fragment.viewModel.getValue();
-                    l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ExpensesLoader(viewModel, transaction.id, null), 3);
+                    support.ColorAttributes.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ExpensesLoader(viewModel, transaction.id, null), 3);
                     return;
                 }
             default:
@@ -208,7 +208,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     e4.a_2.o(transaction, "transaction");
                     ManageIncomeFragment fragment = (ManageIncomeFragment) target;
                     IncomeViewModel viewModel = (IncomeViewModel) fragment.viewModel.getValue();
-                    l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new IncomeLoader(viewModel, transaction.id, null), 3);
+                    support.ColorAttributes.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new IncomeLoader(viewModel, transaction.id, null), 3);
                     return;
                 }
         }
@@ -1373,7 +1373,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = l6.a_2.s(e);
+                        result = support.ColorAttributes.s(e);
                     }
                     return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }
