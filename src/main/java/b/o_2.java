@@ -1,7 +1,7 @@
 package b;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** The ComponentActivity members called under their short names; implemented by g.q_2. */
@@ -10,5 +10,5 @@ public interface o_2 {
 
     ViewModelStore f();
 
-    b1_2 j();
+    ViewModelProvider.Factory j();
 }

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** AppCompatActivity bridge: the short names of b.o_2 plus l = addOnContextAvailableListener. */
@@ -25,9 +24,9 @@ public abstract class q_2 extends AppCompatActivity implements b.o_2 {
     }
 
     @Override
-    public b1_2 j() {
+    public ViewModelProvider.Factory j() {
         final ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return new b1_2() {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 return factory.create(modelClass, extras);

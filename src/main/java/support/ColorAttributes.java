@@ -3,7 +3,6 @@ package support;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b1_2;
 
 import com.melroto.budgetbuddies.app.di.internal.ComponentHelper;
 
@@ -30,19 +29,19 @@ public class ColorAttributes {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
-    public static b1_2 getFragmentFactory(Object owner, ViewModelProvider.Factory fallback) {
+    public static ViewModelProvider.Factory getFragmentFactory(Object owner, ViewModelProvider.Factory fallback) {
         return ComponentHelper.viewModelFactory(owner, fallback);
     }
 
-    public static b1_2 fragmentFactory(Object owner, ViewModelProvider.Factory fallback) {
+    public static ViewModelProvider.Factory fragmentFactory(Object owner, ViewModelProvider.Factory fallback) {
         return ComponentHelper.viewModelFactory(owner, fallback);
     }
 
-    public static b1_2 wrapFactory(Object owner, ViewModelProvider.Factory fallback) {
+    public static ViewModelProvider.Factory wrapFactory(Object owner, ViewModelProvider.Factory fallback) {
         return ComponentHelper.viewModelFactory(owner, fallback);
     }
 
-    public static b1_2 wrapViewModelFactory(Object owner, ViewModelProvider.Factory fallback) {
+    public static ViewModelProvider.Factory wrapViewModelFactory(Object owner, ViewModelProvider.Factory fallback) {
         return ComponentHelper.viewModelFactory(owner, fallback);
     }
 
@@ -66,11 +65,11 @@ public class ColorAttributes {
         return launch(scope, context, block, mask);
     }
 
-    public static b1_2 D(Object owner, ViewModelProvider.Factory fallback) {
+    public static ViewModelProvider.Factory D(Object owner, ViewModelProvider.Factory fallback) {
         return ComponentHelper.viewModelFactory(owner, fallback);
     }
 
-    public static b1_2 y(Object owner, ViewModelProvider.Factory fallback) {
+    public static ViewModelProvider.Factory y(Object owner, ViewModelProvider.Factory fallback) {
         return ComponentHelper.viewModelFactory(owner, fallback);
     }
 

@@ -241,7 +241,7 @@ public final class DayChartsFragment extends fragments.FragmentBridge implements
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 j() {
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
         return support.ColorAttributes.D(this, super.j());
     }
 

@@ -158,7 +158,7 @@ public final class ExpensesFragment extends BaseFragment implements components.C
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ColorAttributes.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -151,7 +151,7 @@ public final class GeneralChartsFragment extends BaseFragment implements compone
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ColorAttributes.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

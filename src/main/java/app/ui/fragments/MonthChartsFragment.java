@@ -242,7 +242,7 @@ public final class MonthChartsFragment extends fragments.FragmentBridge implemen
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 j() {
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
         return support.ColorAttributes.D(this, super.j());
     }
 

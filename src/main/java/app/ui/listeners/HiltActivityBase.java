@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.app.Activity;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melroto.budgetbuddies.ui.activities.AccountActivity;
 import com.melroto.budgetbuddies.ui.activities.AddAccountActivity;
@@ -293,7 +293,7 @@ public abstract class HiltActivityBase extends g.q_2 implements components.Compo
     }
 
     @Override
-    public final b1_2 j() {
+    public final ViewModelProvider.Factory j() {
         return support.ColorAttributes.y(this, super.j());
     }
 

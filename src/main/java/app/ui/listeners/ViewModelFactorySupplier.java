@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda implements supplier.ValueSupplier {
@@ -34,7 +34,7 @@ public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda i
     /**
      * Reads owner on every call, so nothing is cached here.
      */
-    public final b1_2 getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         b.o_2 localOwner = this.owner;
         return localOwner.j();
     }

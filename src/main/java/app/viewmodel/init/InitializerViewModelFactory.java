@@ -1,6 +1,6 @@
 package app.viewmodel.init;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 
 import com.melroto.budgetbuddies.app.util.AttrResolver;
@@ -10,7 +10,7 @@ import com.melroto.budgetbuddies.app.util.AttrResolver;
  * a class the last match decides. If that match returns something that is not a ViewModel, the result
  * goes back to null and the call throws.
  */
-public final class InitializerViewModelFactory implements b1_2 {
+public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer[] initializers;
 
     public InitializerViewModelFactory(ViewModelInitializer... initializers) {

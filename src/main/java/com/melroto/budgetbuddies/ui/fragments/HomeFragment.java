@@ -39,7 +39,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -627,7 +627,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
     public boolean componentInjected = false;
 
     @Override
-    public final b1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ColorAttributes.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     //------------------------------------------------------------------------------------------------

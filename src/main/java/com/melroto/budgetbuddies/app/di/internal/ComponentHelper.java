@@ -3,7 +3,6 @@ package com.melroto.budgetbuddies.app.di.internal;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
@@ -26,13 +25,13 @@ public final class ComponentHelper {
      * (components.ComponentOwner.d()). View models in that component's key set are built by
      * ViewModelFactoryProvider with the key's position as id, the others by the fallback.
      */
-    public static b1_2 viewModelFactory(Object owner, ViewModelProvider.Factory fallback) {
+    public static ViewModelProvider.Factory viewModelFactory(Object owner, ViewModelProvider.Factory fallback) {
         Object activity = owner instanceof Fragment ? ((Fragment) owner).requireActivity() : owner;
         ViewModelComponent activityComponent = (ViewModelComponent) ((components.ComponentOwner) activity).d();
         return new Factory(activityComponent.singletonComponent, activityComponent.viewModelProviderMap().keySet.keys, fallback);
     }
 
-    static final class Factory implements b1_2 {
+    static final class Factory implements ViewModelProvider.Factory {
         final SingletonComponent singletonComponent;
         final List<Object> keys;
         final ViewModelProvider.Factory fallback;
