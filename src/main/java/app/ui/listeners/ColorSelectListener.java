@@ -23,7 +23,7 @@ public final class ColorSelectListener implements View.OnClickListener {
      * Kind 0 casts this to AddAccountActivity and any other kind to CreateCategoryActivity. A host
      * that doesn't match its kind throws ClassCastException on the first click.
      */
-    public final g.q_2 host;
+    public final activities.ActivityBridge host;
 
     /**
      * Holds color resource ids, not ARGB values. They are resolved through ContextCompat.getColor,
@@ -35,7 +35,7 @@ public final class ColorSelectListener implements View.OnClickListener {
 
     public final int kind;
 
-    public ColorSelectListener(g.q_2 host, List<Integer> colors, int index, int kind) {
+    public ColorSelectListener(activities.ActivityBridge host, List<Integer> colors, int index, int kind) {
         this.kind = kind;
         this.host = host;
         this.colors = colors;
@@ -47,7 +47,7 @@ public final class ColorSelectListener implements View.OnClickListener {
         int kind = this.kind;
         int index = this.index;
         List colors = this.colors;
-        g.q_2 host = this.host;
+        activities.ActivityBridge host = this.host;
         switch (kind) {
             case 0: {
                 AddAccountActivity activity = (AddAccountActivity) host;

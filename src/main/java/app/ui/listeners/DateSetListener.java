@@ -16,7 +16,7 @@ import app.ui.state.LocaleUtils;
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
-    public final g.q_2 host;
+    public final activities.ActivityBridge host;
 
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
      * Kind 0 expects an AddTransactionActivity host; any other kind expects
      * CreateReminderActivity.
      */
-    public DateSetListener(g.q_2 host, int kind) {
+    public DateSetListener(activities.ActivityBridge host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -32,7 +32,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         int kind = this.kind;
-        g.q_2 host = this.host;
+        activities.ActivityBridge host = this.host;
         switch (kind) {
             case 0: {
                 AddTransactionActivity activity = (AddTransactionActivity) host;

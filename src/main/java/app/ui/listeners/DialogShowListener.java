@@ -17,13 +17,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     public final int kind;
 
-    public final g.q_2 host;
+    public final activities.ActivityBridge host;
 
     /**
      * Kind 0 expects an AddTransactionActivity host; any other kind expects
      * CreateReminderActivity. The host serves only as the context for the color lookup.
      */
-    public DialogShowListener(DatePickerDialog datePickerDialog, g.q_2 host, int kind) {
+    public DialogShowListener(DatePickerDialog datePickerDialog, activities.ActivityBridge host, int kind) {
         this.kind = kind;
         this.datePicker = datePickerDialog;
         this.host = host;
@@ -33,7 +33,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         int kind = this.kind;
         DatePickerDialog datePickerDialog = this.datePicker;
-        g.q_2 host = this.host;
+        activities.ActivityBridge host = this.host;
         switch (kind) {
             case 0: {
                 AddTransactionActivity activity = (AddTransactionActivity) host;

@@ -3,9 +3,9 @@ package app.ui.listeners;
 public final class ExtrasSupplier extends kotlin.jvm.internal.Lambda implements supplier.ValueSupplier {
 
     public final int index;
-    public final b.o_2 owner;
+    public final activities.ViewModelOwner owner;
 
-    public ExtrasSupplier(b.o_2 owner, int index) {
+    public ExtrasSupplier(activities.ViewModelOwner owner, int index) {
         super(0);
         this.index = index;
         this.owner = owner;
@@ -20,7 +20,7 @@ public final class ExtrasSupplier extends kotlin.jvm.internal.Lambda implements 
     }
 
     public final androidx.lifecycle.viewmodel.CreationExtras getExtras() {
-        b.o_2 componentOwner = this.owner;
+        activities.ViewModelOwner componentOwner = this.owner;
         return componentOwner.a();
     }
 }

@@ -17,7 +17,7 @@ import com.melroto.budgetbuddies.ui.activities.OnboardingActivity;
 import com.melroto.budgetbuddies.ui.activities.TransferHistoryActivity;
 
 // Shared injection base; componentIndex selects which activity it serves.
-public abstract class HiltActivityBase extends g.q_2 implements components.ComponentOwner {
+public abstract class HiltActivityBase extends activities.ActivityBridge implements components.ComponentOwner {
 
     /**
      * Created lazily by the accessor paths below. It is volatile so that a reference written under

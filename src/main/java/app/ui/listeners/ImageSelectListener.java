@@ -24,13 +24,13 @@ public final class ImageSelectListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final g.q_2 host;
+    public final activities.ActivityBridge host;
 
     /**
      * Kind 0 expects an AddAccountActivity host; any other kind expects CreateCategoryActivity.
      * iconIndex must be a valid position in icons.
      */
-    public ImageSelectListener(g.q_2 host, ImageView imageView, List<Integer> icons, int iconIndex, List<? extends ImageView> colorSelectors, int kind) {
+    public ImageSelectListener(activities.ActivityBridge host, ImageView imageView, List<Integer> icons, int iconIndex, List<? extends ImageView> colorSelectors, int kind) {
         this.kind = kind;
         this.host = host;
         this.imageView = imageView;
@@ -46,7 +46,7 @@ public final class ImageSelectListener implements View.OnClickListener {
         List colorSelectors = this.colorSelectors;
         List icons = this.icons;
         ImageView imageView = this.imageView;
-        g.q_2 host = this.host;
+        activities.ActivityBridge host = this.host;
         switch (kind) {
             case 0: {
                 AddAccountActivity activity = (AddAccountActivity) host;

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda implements supplier.ValueSupplier {
 
     public final int stateIndex;
-    public final b.o_2 owner;
+    public final activities.ViewModelOwner owner;
 
-    public ViewModelFactorySupplier(b.o_2 owner, int stateIndex) {
+    public ViewModelFactorySupplier(activities.ViewModelOwner owner, int stateIndex) {
         super(0);
         this.stateIndex = stateIndex;
         this.owner = owner;
@@ -35,12 +35,12 @@ public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda i
      * Reads owner on every call, so nothing is cached here.
      */
     public final ViewModelProvider.Factory getFactory() {
-        b.o_2 localOwner = this.owner;
+        activities.ViewModelOwner localOwner = this.owner;
         return localOwner.j();
     }
 
     public final ViewModelStore getStore() {
-        b.o_2 localOwner = this.owner;
+        activities.ViewModelOwner localOwner = this.owner;
         return localOwner.f();
     }
 }

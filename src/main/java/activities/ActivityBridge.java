@@ -1,4 +1,4 @@
-package g;
+package activities;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -7,8 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** AppCompatActivity bridge: the short names of b.o_2 plus l = addOnContextAvailableListener. */
-public abstract class q_2 extends AppCompatActivity implements b.o_2 {
+/**
+ * AppCompatActivity bridge: the short names of ViewModelOwner plus
+ * l = addOnContextAvailableListener.
+ */
+public abstract class ActivityBridge extends AppCompatActivity implements ViewModelOwner {
     public final void l(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
     }
