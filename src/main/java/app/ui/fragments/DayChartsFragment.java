@@ -26,7 +26,7 @@ import observers.ObserverAdapter;
 public final class DayChartsFragment extends fragments.FragmentBridge implements components.ComponentOwner {
     public u5.i_2 wrappedContext;
     public boolean keepWrappedContext;
-    public volatile u5.g_2 componentHolder;
+    public volatile components.ComponentManager componentHolder;
     public ChartsBinding binding;
     public BarChart BarChart;
     public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
@@ -55,7 +55,7 @@ public final class DayChartsFragment extends fragments.FragmentBridge implements
         u5.i_2 context = wrappedContext;
         // The check passes on first attach, when no wrapped context exists yet, and on re-attach
         // to the same activity. Any other activity fails it.
-        e4.a_2.s(context == null || u5.g_2.b(context) == activity,
+        e4.a_2.s(context == null || components.ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureWrappedContext();
         // The injected flag lets the inject step run once, although both C and D reach it. The
@@ -233,7 +233,7 @@ public final class DayChartsFragment extends fragments.FragmentBridge implements
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new u5.g_2(this);
+                    componentHolder = new components.ComponentManager(this);
                 }
             }
         }
