@@ -23,10 +23,10 @@ import observers.ObserverAdapter;
  * Day chart screen. It inflates the charts layout and starts on the pie chart; tapping the visible
  * icon switches to the other chart.
  */
-public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
+public final class DayChartsFragment extends fragments.FragmentBridge implements components.ComponentOwner {
     public u5.i_2 wrappedContext;
     public boolean keepWrappedContext;
-    public volatile u5.g_2 componentHolder;
+    public volatile components.ComponentManager componentHolder;
     public ChartsBinding binding;
     public BarChart barChart;
     public final androidx.lifecycle.ViewModelLazy viewModel;
@@ -55,7 +55,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
         u5.i_2 context = wrappedContext;
         // The check passes on first attach, when no wrapped context exists yet, and on re-attach
         // to the same activity. Any other activity fails it.
-        e4.a_2.s(context == null || u5.g_2.b(context) == activity,
+        e4.a_2.s(context == null || components.ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureWrappedContext();
         // The injected flag lets the inject step run once, although both C and D reach it. The
@@ -220,7 +220,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
             // would recurse.
             Context context = super.o();
             wrappedContext = new u5.i_2(context, this);
-            keepWrappedContext = l6.a_2.H(super.o());
+            keepWrappedContext = support.ColorAttributes.H(super.o());
         }
     }
 
@@ -233,7 +233,7 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new u5.g_2(this);
+                    componentHolder = new components.ComponentManager(this);
                 }
             }
         }
@@ -241,8 +241,8 @@ public final class DayChartsFragment extends a1.b0_2 implements w5.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 j() {
-        return l6.a_2.D(this, super.j());
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
+        return support.ColorAttributes.D(this, super.j());
     }
 
     @Override

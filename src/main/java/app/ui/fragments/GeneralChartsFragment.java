@@ -24,7 +24,7 @@ import app.ui.listeners.TabSelectedListener;
 import app.ui.state.BaseFragment;
 import app.util.AttrResolver;
 
-public final class GeneralChartsFragment extends BaseFragment implements w5.b_2 {
+public final class GeneralChartsFragment extends BaseFragment implements components.ComponentOwner {
     public static final int defaultTab = 0;
     public ComponentContextWrapper componentContext;
     public boolean hasInjectedContext;
@@ -151,7 +151,7 @@ public final class GeneralChartsFragment extends BaseFragment implements w5.b_2 
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ColorAttributes.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

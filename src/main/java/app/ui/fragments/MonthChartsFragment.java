@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.t_2;
+import charts.ChartStateCallback;
 import com.melroto.budgetbuddies.ui.viewmodels.fragments.ChartViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -20,10 +20,10 @@ import app.ui.listeners.MultiActionClickListener;
 import observers.ObserverAdapter;
 
 /** Monthly chart container with pie/bar toggle and download action. */
-public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
+public final class MonthChartsFragment extends fragments.FragmentBridge implements components.ComponentOwner {
     public u5.i_2 wrappedContext;
     public boolean keepWrappedContext;
-    public volatile u5.g_2 componentHolder;
+    public volatile components.ComponentManager componentHolder;
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public BarChart barChart;
     public ChartsBinding binding;
@@ -52,7 +52,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
         u5.i_2 context = wrappedContext;
         // The check passes on first attach, when no wrapped context exists yet, and on re-attach
         // to the same activity. Any other activity fails it.
-        e4.a_2.s(context == null || u5.g_2.b(context) == activity,
+        e4.a_2.s(context == null || components.ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureWrappedContext();
         // The injected flag lets the inject step run once, although both C and D reach it. The
@@ -176,14 +176,14 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
                                             imgPie3.setOnClickListener(new MonthToggleListener(objectRef, this, objectRef1, 1));
 
                                             // Only the pie chart is handed to
-                                            // g1.t_2 (kind 3). The bar chart is not
+                                            // charts.ChartStateCallback (kind 3). The bar chart is not
                                             // passed to the observer.
                                             PieChart chartPie = getPieChart();
                                             ((ChartViewModel) viewModel.getValue()).loadChartData();
                                             ((ChartViewModel) viewModel.getValue()).chart.observe(u(),
                                                 new ObserverAdapter(
                                                     14,
-                                                    new t_2(3, this, chartPie)
+                                                    new ChartStateCallback(3, this, chartPie)
                                                 )
                                             );
 
@@ -221,7 +221,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
             // would recurse.
             Context context = super.o();
             wrappedContext = new u5.i_2(context, this);
-            keepWrappedContext = l6.a_2.H(super.o());
+            keepWrappedContext = support.ColorAttributes.H(super.o());
         }
     }
 
@@ -234,7 +234,7 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
             lock = this.componentLock;
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new u5.g_2(this);
+                    componentHolder = new components.ComponentManager(this);
                 }
             }
         }
@@ -242,8 +242,8 @@ public final class MonthChartsFragment extends a1.b0_2 implements w5.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 j() {
-        return l6.a_2.D(this, super.j());
+    public final androidx.lifecycle.ViewModelProvider.Factory j() {
+        return support.ColorAttributes.D(this, super.j());
     }
 
     @Override

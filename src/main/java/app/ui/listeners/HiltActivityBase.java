@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.app.Activity;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melroto.budgetbuddies.ui.activities.AccountActivity;
 import com.melroto.budgetbuddies.ui.activities.AddAccountActivity;
@@ -17,7 +17,7 @@ import com.melroto.budgetbuddies.ui.activities.OnboardingActivity;
 import com.melroto.budgetbuddies.ui.activities.TransferHistoryActivity;
 
 // Shared injection base; componentIndex selects which activity it serves.
-public abstract class HiltActivityBase extends g.q_2 implements w5.b_2 {
+public abstract class HiltActivityBase extends activities.ActivityBridge implements components.ComponentOwner {
 
     /**
      * Created lazily by the accessor paths below. It is volatile so that a reference written under
@@ -293,8 +293,8 @@ public abstract class HiltActivityBase extends g.q_2 implements w5.b_2 {
     }
 
     @Override
-    public final b1_2 j() {
-        return l6.a_2.y(this, super.j());
+    public final ViewModelProvider.Factory j() {
+        return support.ColorAttributes.y(this, super.j());
     }
 
     /**

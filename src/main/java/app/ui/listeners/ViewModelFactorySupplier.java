@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda implements m6.a_2 {
+public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda implements supplier.ValueSupplier {
 
     public final int stateIndex;
-    public final b.o_2 owner;
+    public final activities.ViewModelOwner owner;
 
-    public ViewModelFactorySupplier(b.o_2 owner, int stateIndex) {
+    public ViewModelFactorySupplier(activities.ViewModelOwner owner, int stateIndex) {
         super(0);
         this.stateIndex = stateIndex;
         this.owner = owner;
@@ -34,13 +34,13 @@ public final class ViewModelFactorySupplier extends kotlin.jvm.internal.Lambda i
     /**
      * Reads owner on every call, so nothing is cached here.
      */
-    public final b1_2 getFactory() {
-        b.o_2 localOwner = this.owner;
+    public final ViewModelProvider.Factory getFactory() {
+        activities.ViewModelOwner localOwner = this.owner;
         return localOwner.j();
     }
 
     public final ViewModelStore getStore() {
-        b.o_2 localOwner = this.owner;
+        activities.ViewModelOwner localOwner = this.owner;
         return localOwner.f();
     }
 }

@@ -200,7 +200,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     e4.a_2.o(transaction, "transaction");
                     ManageExpensesFragment fragment = (ManageExpensesFragment) target;
                     ExpensesViewModel viewModel = (ExpensesViewModel) fragment.viewModel.getValue();
-                    l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ExpensesLoader(viewModel, transaction.id, null), 3);
+                    support.ColorAttributes.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ExpensesLoader(viewModel, transaction.id, null), 3);
                     return;
                 }
             default:
@@ -208,7 +208,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     e4.a_2.o(transaction, "transaction");
                     ManageIncomeFragment fragment = (ManageIncomeFragment) target;
                     IncomeViewModel viewModel = (IncomeViewModel) fragment.viewModel.getValue();
-                    l6.a_2.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new IncomeLoader(viewModel, transaction.id, null), 3);
+                    support.ColorAttributes.I(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new IncomeLoader(viewModel, transaction.id, null), 3);
                     return;
                 }
         }
@@ -1293,7 +1293,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o;
                     e4.a_2.o(entry, "entry");
                     androidx.navigation.fragment.FragmentNavigator holder = (androidx.navigation.fragment.FragmentNavigator) target;
-                    return new i1.j_2(holder, entry);
+                    return new navigation.EntryViewLifecycleObserver(holder, entry);
                 }
             case 3:
                 // Kinds 3-13 and 16 share onUiState, which picks the screen from kind a second
@@ -1373,7 +1373,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = l6.a_2.s(e);
+                        result = support.ColorAttributes.s(e);
                     }
                     return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }

@@ -1,15 +1,17 @@
-package g;
+package activities;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.b1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** AppCompatActivity bridge: the short names of b.o_2 plus l = addOnContextAvailableListener. */
-public abstract class q_2 extends AppCompatActivity implements b.o_2 {
+/**
+ * AppCompatActivity bridge: the short names of ViewModelOwner plus
+ * l = addOnContextAvailableListener.
+ */
+public abstract class ActivityBridge extends AppCompatActivity implements ViewModelOwner {
     public final void l(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
     }
@@ -25,9 +27,9 @@ public abstract class q_2 extends AppCompatActivity implements b.o_2 {
     }
 
     @Override
-    public b1_2 j() {
+    public ViewModelProvider.Factory j() {
         final ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return new b1_2() {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 return factory.create(modelClass, extras);
