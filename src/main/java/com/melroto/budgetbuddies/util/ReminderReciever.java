@@ -11,6 +11,7 @@ import checks.AttrResolver;
 import com.melroto.budgetbuddies.R;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import notifications.NotificationBuilder;
@@ -24,10 +25,8 @@ public final class ReminderReciever extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intent resultIntent = new Intent(context, MainActivity.class);
         AttrResolver.requireNonNull(intent);
-        resultIntent.setFlags(268468224);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE, so whoever fires this PendingIntent cannot
-        // alter the intent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, 67108864);
+        resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_IMMUTABLE);
         // If either extra is absent, getStringExtra returns null for it.
         String title = intent.getStringExtra("yo");
         String text = intent.getStringExtra("te");
@@ -36,10 +35,9 @@ public final class ReminderReciever extends BroadcastReceiver {
         builder.notification.icon = R.drawable.reminder;
         builder.title = NotificationBuilder.limitLength(title);
         Notification base = builder.notification;
-        // 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification also dismisses it.
-        base.flags |= 16;
+        base.flags |= Notification.FLAG_AUTO_CANCEL;
         builder.text = NotificationBuilder.limitLength(text);
-        builder.priority = 1;
+        builder.priority = NotificationCompat.PRIORITY_HIGH;
         builder.contentIntent = pendingIntent;
         NotificationManagerCompat poster = NotificationManagerCompat.from(context);
         Notification notification = builder.build();
