@@ -7,6 +7,7 @@ import app.ui.state.LocaleUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -185,9 +186,8 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
     holder.viewPager2 = viewPager2;
     this.binding = holder;
 
-    // 4 is View.INVISIBLE. The bar is hidden but keeps its layout space, so the header does not
-    // shift when it appears.
-    searchbar.setVisibility(4);
+    // The bar is hidden but keeps its layout space, so the header does not shift when it appears.
+    searchbar.setVisibility(View.INVISIBLE);
 
     TextView dateView= (TextView) binding.tvDate;
     // Locale.ENGLISH fixes month names regardless of device or chosen language, giving text such
@@ -213,13 +213,12 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
     searchView.setQueryHint("Search here");
     // These ids belong to the SearchView's own inner layout. Both lookups are used without a null
     // check.
-    ImageView searchIcon= (ImageView)searchView.findViewById(R.id.search_mag_icon);
-    // -1 is the ARGB int 0xFFFFFFFF, which is opaque white. The same value tints the icon, hint
-    // and typed text.
-    searchIcon.setColorFilter(-1);
-    EditText searchViewText= (EditText) searchView.findViewById(R.id.search_src_text);
-    searchViewText.setHintTextColor(-1);
-    searchViewText.setTextColor(-1);
+    ImageView searchIcon= searchView.findViewById(R.id.search_mag_icon);
+    // The same white tints the icon, hint and typed text.
+    searchIcon.setColorFilter(Color.WHITE);
+    EditText searchViewText= searchView.findViewById(R.id.search_src_text);
+    searchViewText.setHintTextColor(Color.WHITE);
+    searchViewText.setTextColor(Color.WHITE);
     searchView.setOnQueryTextListener(new SearchQueryListener(this, searchView));
 
     return (ConstraintLayout) binding.root;
@@ -235,8 +234,8 @@ public final class MenuFragment extends BaseFragment implements GeneratedCompone
   @Override
   public final void onResume() {
     super.onResume();
-    // Mode 0 is private to the app. "en" is used when no language has been stored.
-    String selectedLanguage = requireHostActivity().getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
+    // "en" is used when no language has been stored.
+    String selectedLanguage = requireHostActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("selectedLanguageCode", "en");
     if (selectedLanguage != null) {
       Locale locale= LocaleUtils.forLanguageCode(selectedLanguage);
       Configuration config= LocaleUtils.createConfiguration(locale);
