@@ -210,8 +210,8 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 
                                                                                                                 // The drawer's own header, so the texts that
                                                                                                                 // onResume sets are the ones shown.
-                                                                                                                View inflate2 = navigationView.getHeaderView(0);
-                                                                                                                this.navHeaderBinding = NavigationDrawerBinding.bind(inflate2);
+                                                                                                                View headerView = navigationView.getHeaderView(0);
+                                                                                                                this.navHeaderBinding = NavigationDrawerBinding.bind(headerView);
 
                                                                                                                 // This binding is kept for onResume's texts.
                                                                                                                 // showAccountDialog inflates a separate one each
@@ -261,7 +261,7 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
                                                                                                                 // This is null when the fragment has no activity.
                                                                                                                 // Names and budget come from the "userInfo" file, a
                                                                                                                 // different file from "MyPrefs" and "MyPreferences".
-                                                                                                                SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("userInfo", 0) : null;
+                                                                                                                SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("userInfo", Context.MODE_PRIVATE) : null;
                                                                                                                 AttrResolver.checkNotNull(sharedPreferences);
                                                                                                                 sharedPrefs = sharedPreferences;
                                                                                                                 // Missing keys fall back to "User" and "Nil"; the
@@ -276,18 +276,15 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
                                                                                                                 // is tied to the view model, not to this view.
                                                                                                                 ColorAttributes.launch(ViewModelKt.getViewModelScope(viewModel), null, new HomeLoader(viewModel, null), 3);
 
-                                                                                                                HomeViewModel value2 = (HomeViewModel) viewModelLazy.getValue();
                                                                                                                 // Observation is bound to the view's lifecycle owner
                                                                                                                 // rather than the fragment. It therefore follows the
                                                                                                                 // view created in this call and ends with it.
                                                                                                                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                                                                                                                StateObserver accountObserver2 = new StateObserver(this, 10);
-                                                                                                                ObserverAdapter observer = new ObserverAdapter(10, accountObserver2);
-                                                                                                                value2.summary.observe(lifecycleOwner, observer);
+                                                                                                                StateObserver summaryObserver = new StateObserver(this, 10);
+                                                                                                                ObserverAdapter observer = new ObserverAdapter(10, summaryObserver);
+                                                                                                                viewModel.summary.observe(lifecycleOwner, observer);
 
-                                                                                                                DrawerLayout rootLayout = binding.root;
-
-                                                                                                                return rootLayout;
+                                                                                                                return binding.root;
                                                                                                             }
 
                                                                                                             // switchId only carries the ID for the message.
@@ -527,12 +524,12 @@ public final class HomeFragment extends BaseFragment implements GeneratedCompone
 
     //------------------------------------------------------------------------------------------------
     // Get Double Value Of Preference File
-    public static double readDouble(String str, Context context) {
+    public static double readDouble(String key, Context context) {
         // SharedPreferences has no double type, so amounts are stored as the raw long bits of the
         // double. Writers must store Double.doubleToRawLongBits of the value under the same key in
         // "MyPreferences". For example, 2.5 is stored as 0x4004000000000000L. A missing key reads
         // back as 0.0. A key stored with another type makes getLong throw ClassCastException.
-        long longBits = context.getSharedPreferences("MyPreferences", 0).getLong(str, Double.doubleToRawLongBits(0.0d));
+        long longBits = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).getLong(key, Double.doubleToRawLongBits(0.0d));
 
         return Double.longBitsToDouble(longBits);
     }
