@@ -203,7 +203,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 {
                     PremiumFragment premiumFragment = (PremiumFragment) this.target;
                     Dialog dialog = (AlertDialog) this.argument;
-                    DeleteAllViewModel deleteAllViewModel = (DeleteAllViewModel) premiumFragment.appViewModel.getValue();
+                    DeleteAllViewModel deleteAllViewModel = (DeleteAllViewModel) premiumFragment.deleteAllViewModel.getValue();
                     // The delete job is only launched here. The success message and the dialog
                     // dismissal do not wait for it to finish.
                     ColorAttributes.launch(w6.c0_2.g(deleteAllViewModel), null, new DeleteAllJob(deleteAllViewModel, null), 3);

@@ -60,10 +60,10 @@ public class InjectionTest {
             AppDriver.idle(100);
             collect(main, models);
         }
-        // Settings: the delete-all listener reads appViewModel; the settings model's lazy is not kept,
+        // Settings: the delete-all listener reads deleteAllViewModel; the settings model's lazy is not kept,
         // so it is asked of the fragment's own store and factory.
         PremiumFragment premium = find(main, PremiumFragment.class);
-        premium.appViewModel.getValue();
+        premium.deleteAllViewModel.getValue();
         new ViewModelProvider(premium).get(SettingsViewModel.class);
         collect(main, models);
         Class<?>[] screens = {AccountActivity.class, AddAccountActivity.class, AddTransactionActivity.class,

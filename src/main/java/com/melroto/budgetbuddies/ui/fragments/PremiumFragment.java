@@ -100,7 +100,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
     /**
      * The DeleteAllViewModel is created on first access, not at construction.
      */
-    public final ViewModelLazy appViewModel;
+    public final ViewModelLazy deleteAllViewModel;
 
     public PremiumFragment() {
         // Each ViewModel uses one lazily resolved owner for its store, creation extras and
@@ -114,7 +114,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
                 new ViewModelFactoryResolver(this, settingsStoreOwner, 12)
         );
         LazyRef deleteAllStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerSupplier(19, this), 12));
-        appViewModel = ViewSupport.createViewModelLazy(this,
+        deleteAllViewModel = ViewSupport.createViewModelLazy(this,
                 ClassReferences.getOrCreate(DeleteAllViewModel.class),
                 new StoreSupplier(deleteAllStoreOwner, 12),
                 new CreationExtrasSupplier(deleteAllStoreOwner, 12),
@@ -123,13 +123,13 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
 
     @Override
     public final Context getContext() {
-        // Null only when there is no host context at all. Otherwise the wrapper is built on first
-        // use and returned in place of the raw host context.
-        if (super.getContext() == null && !this.hasHostContext) {
+        // Null when there is no host context, unless disableGetContextFix is set. Otherwise the
+        // wrapper is built on first use and returned in place of the raw host context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponent();
-            return this.componentManager;
+            return this.componentContext;
         }
     }
 
@@ -150,17 +150,17 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
      * Guards only the creation of generatedComponentManager.
      */
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentManager;
-    public boolean hasHostContext;
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile ComponentManager generatedComponentManager;
 
     public final void initComponent() {
-        // The wrapper and hasHostContext are set once, from the first non-null-or-null host
-        // context seen. Later calls do nothing, even after a new attach.
-        if (this.componentManager == null) {
+        // The wrapper and disableGetContextFix are set once, from the first host context seen,
+        // null or not. Later calls do nothing, even after a new attach.
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
-            this.hasHostContext = ColorAttributes.isHostContext(super.getContext());
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.disableGetContextFix = ColorAttributes.isHostContext(super.getContext());
         }
 
     }
@@ -189,7 +189,7 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
         // This overload does not call super, so the flag is set directly. Without it the framework
         // reports that the super call was skipped.
         mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ComponentContextWrapper contextWrapper = this.componentContext;
         // A wrapper already exists only after an earlier attach, and it must wrap this same
         // activity. Attaching again to a different activity fails this check instead of keeping a
         // component bound to the old one.
@@ -389,22 +389,22 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
         // Every read and write in this class uses the same private preferences file.
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Null means no saved choice; the layout's own text then stays until onResume replaces it.
-        String savedItemText = sharedPreferences.getString(SELECTED_LANGUAGE_KEY, null);
-        String savedItemText2 = sharedPreferences.getString(SELECTED_ACCOUNT_KEY, null);
-        String savedItemText3 = sharedPreferences.getString(SELECTED_THEME_KEY, null);
-        String savedItemTextweek = sharedPreferences.getString(SELECTED_WEEK_KEY, null);
+        String savedLanguage = sharedPreferences.getString(SELECTED_LANGUAGE_KEY, null);
+        String savedAccount = sharedPreferences.getString(SELECTED_ACCOUNT_KEY, null);
+        String savedTheme = sharedPreferences.getString(SELECTED_THEME_KEY, null);
+        String savedWeek = sharedPreferences.getString(SELECTED_WEEK_KEY, null);
         // If we have a saved selection, set it in the TextView
-        if (savedItemText != null) {
-            binding.tvLanguageChoose.setText(savedItemText);
+        if (savedLanguage != null) {
+            binding.tvLanguageChoose.setText(savedLanguage);
         }
-        if (savedItemText2 != null) {
-            binding.tvSetAccountChoose.setText(savedItemText2);
+        if (savedAccount != null) {
+            binding.tvSetAccountChoose.setText(savedAccount);
         }
-        if (savedItemText3 != null) {
-            binding.tvThemeChoose.setText(savedItemText3);
+        if (savedTheme != null) {
+            binding.tvThemeChoose.setText(savedTheme);
         }
-        if (savedItemTextweek != null) {
-            binding.tvFDOWeekChoose.setText(savedItemTextweek);
+        if (savedWeek != null) {
+            binding.tvFDOWeekChoose.setText(savedWeek);
         }
     }
 
