@@ -20,7 +20,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Switch;
@@ -228,12 +227,12 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
         missingId:
         {
             id = R.id.accountAdjust;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.accountAdjust1;
             TextView accountAdjust1 = (TextView) ViewSupport.findChildViewById(view, id);
             if (accountAdjust1 == null) break missingId;
             id = R.id.deleteDataLL;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             // Assumes the layout root is a ConstraintLayout; a different root type fails with
             // ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
@@ -265,22 +264,22 @@ public final class PremiumFragment extends BaseFragment implements ComponentProv
             ImageView ivTheme = (ImageView) ViewSupport.findChildViewById(view, id);
             if (ivTheme == null) break missingId;
             id = R.id.linearLayout;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.linearLayout1;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.linearLayout2;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.linearLayout3;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.llRo;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.mainLayout;
-            if ((ConstraintLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.passPro;
             TextView passPro = (TextView) ViewSupport.findChildViewById(view, id);
             if (passPro == null) break missingId;
             id = R.id.ppLL;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.ppSwitch;
             Switch ppSwitch = (Switch) ViewSupport.findChildViewById(view, id);
             if (ppSwitch == null) break missingId;
