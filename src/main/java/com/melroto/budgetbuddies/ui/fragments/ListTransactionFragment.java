@@ -74,11 +74,11 @@ public final class ListTransactionFragment extends BaseFragment implements Gener
   public ListTransactionFragment() {
     super();
     final FragmentProvider ownerProducer = new FragmentProvider(10, this);
-    final LazyValue owner$delegate = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 5));
+    final LazyValue owner = AttrResolver.lazy(new StoreOwnerSupplier(ownerProducer, 5));
     // Nothing is created here. The view model is built on the first getViewModel() call. One
     // shared lazy owner feeds the store, creation-extras and factory suppliers, so all three
     // resolve against the same owner.
-    this.viewModelLazy = ViewBindings.createViewModelLazy(this, Reflections.kotlinClass(HomeViewModel.class), new StoreSupplier(owner$delegate, 5), new CreationExtrasSupplier(owner$delegate, 5), new ViewModelFactoryResolver(this, owner$delegate, 5));
+    this.viewModelLazy = ViewBindings.createViewModelLazy(this, Reflections.kotlinClass(HomeViewModel.class), new StoreSupplier(owner, 5), new CreationExtrasSupplier(owner, 5), new ViewModelFactoryResolver(this, owner, 5));
   }
 
   @Override
@@ -115,35 +115,35 @@ public final class ListTransactionFragment extends BaseFragment implements Gener
   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
-    View it = inflater.inflate(R.layout.fragment_list_transaction, container, false);
-    ImageView ivBack= (ImageView) ViewBindings.findChildViewById(it, R.id.ivBack);
+    View view = inflater.inflate(R.layout.fragment_list_transaction, container, false);
+    ImageView ivBack= (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
     // Every child below is required. A missing id throws with its resource name, so a layout edit
     // shows which view is gone.
     if (ivBack == null) {
-      String msg= it.getResources().getResourceName(R.id.ivBack);
+      String msg= view.getResources().getResourceName(R.id.ivBack);
       throw new NullPointerException("Missing required view with ID: ".concat(msg));
     }
-    ConstraintLayout mainLayout= (ConstraintLayout) ViewBindings.findChildViewById(it, R.id.mainLayout);
+    ConstraintLayout mainLayout= (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
     if (mainLayout == null) {
-      String msg= it.getResources().getResourceName(R.id.mainLayout);
+      String msg= view.getResources().getResourceName(R.id.mainLayout);
       throw new NullPointerException("Missing required view with ID: ".concat(msg));
     }
-    View topBar= ViewBindings.findChildViewById(it, R.id.topBar);
+    View topBar= ViewBindings.findChildViewById(view, R.id.topBar);
     if (topBar == null) {
-      String msg= it.getResources().getResourceName(R.id.topBar);
+      String msg= view.getResources().getResourceName(R.id.topBar);
       throw new NullPointerException("Missing required view with ID: ".concat(msg));
     }
-    RecyclerView transactionList= (RecyclerView) ViewBindings.findChildViewById(it, R.id.transactionList);
+    RecyclerView transactionList= (RecyclerView) ViewBindings.findChildViewById(view, R.id.transactionList);
     if (transactionList == null) {
-      String msg= it.getResources().getResourceName(R.id.transactionList);
+      String msg= view.getResources().getResourceName(R.id.transactionList);
       throw new NullPointerException("Missing required view with ID: ".concat(msg));
     }
-    TextView tvActivity= (TextView) ViewBindings.findChildViewById(it, R.id.tvActivity);
+    TextView tvActivity= (TextView) ViewBindings.findChildViewById(view, R.id.tvActivity);
     if (tvActivity == null) {
-      String msg= it.getResources().getResourceName(R.id.tvActivity);
+      String msg= view.getResources().getResourceName(R.id.tvActivity);
       throw new NullPointerException("Missing required view with ID: ".concat(msg));
     }
-    this.binding = new CurrencyBinding(((ConstraintLayout)it), ivBack, mainLayout, topBar, transactionList, tvActivity, 3);
+    this.binding = new CurrencyBinding(((ConstraintLayout)view), ivBack, mainLayout, topBar, transactionList, tvActivity, 3);
 
     ivBack.setOnClickListener(new MultiActionClickListener(this, 7));
 
