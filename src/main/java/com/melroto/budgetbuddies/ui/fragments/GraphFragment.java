@@ -45,7 +45,6 @@ import components.GeneratedComponentManager;
 
 public final class GraphFragment extends BaseFragment
         implements GeneratedComponentManager {
-    public static final int defaultValue = 0;
     public FragmentGraphBinding binding;
 
     public ComponentContextWrapper componentContext;
@@ -124,8 +123,7 @@ public final class GraphFragment extends BaseFragment
                                         new TabConfigurationStrategy(this, 7));
                                 mediator.attach();
                                 /*  end ViewPager logic  */
-                                ConstraintLayout root = binding.root;
-                                return root;
+                                return binding.root;
                             }
                         }
                     }
@@ -152,8 +150,8 @@ public final class GraphFragment extends BaseFragment
         String languageCode = sharedPref.getString("selectedLanguageCode", "en");
 
         if(languageCode != null) {
-            var localCode = LocaleUtils.localeFor(languageCode);
-            var config = LocaleUtils.configurationFor(localCode);
+            var locale = LocaleUtils.localeFor(languageCode);
+            var config = LocaleUtils.configurationFor(locale);
             // The configuration must change before getString, or the title would resolve in the
             // previous locale.
             requireContext().getResources().updateConfiguration(config, requireContext().getResources().getDisplayMetrics());
