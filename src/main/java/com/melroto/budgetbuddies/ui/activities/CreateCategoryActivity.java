@@ -1,6 +1,7 @@
 package com.melroto.budgetbuddies.ui.activities;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -46,7 +47,7 @@ public final class CreateCategoryActivity extends HiltActivityBase {
         DialogBinding dialogBinding = DialogBinding.inflate(getLayoutInflater());
         dialog = new Dialog(this);
         dialog.setContentView(dialogBinding.getRoot());
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         findViewById(R.id.ivBack).setOnClickListener(new MultiActionClickListener(this, 1));
         binding.btnCreate.setOnClickListener(new FormActionClickListener(0, this, dialogBinding));
         ScreenSupport.bindPickers(this, 1);

@@ -52,11 +52,11 @@ public final class MainActivity extends HiltActivityBase {
         ((FloatingActionButton) binding.graphFab).setOnClickListener(new MainClickListener(this, 1));
 
         // ReminderReciever posts its notifications on this channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(
                     new NotificationChannel("yoyo", "Reminders", NotificationManager.IMPORTANCE_HIGH));
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
         }
     }

@@ -2,7 +2,9 @@ package com.melroto.budgetbuddies.ui.activities;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,9 +43,9 @@ final class ScreenSupport {
     private ScreenSupport() {
     }
 
-    // Same as the fragments' onStart: MyPrefs.selectedLanguageCode, "en" when nothing is stored.
+    // Same as the fragments' onResume: MyPrefs.selectedLanguageCode, "en" when nothing is stored.
     static void applyLanguage(Activity activity) {
-        String code = activity.getSharedPreferences("MyPrefs", 0).getString("selectedLanguageCode", "en");
+        String code = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("selectedLanguageCode", "en");
         Resources resources = activity.getResources();
         resources.updateConfiguration(LocaleUtils.configurationFor(LocaleUtils.localeFor(code)), resources.getDisplayMetrics());
     }
@@ -61,7 +63,7 @@ final class ScreenSupport {
         DialogBinding binding = DialogBinding.inflate(activity.getLayoutInflater());
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(binding.root);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding.confirmButton.setOnClickListener(confirm);
         binding.cancelButton.setOnClickListener(cancel);
         return dialog;
