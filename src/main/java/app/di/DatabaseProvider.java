@@ -2,9 +2,10 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.melroto.budgetbuddies.app.context.ContextHolder;
 import com.melroto.budgetbuddies.app.di.internal.Provider;
-import com.melroto.budgetbuddies.app.room.DatabaseUtils;
 import com.melroto.budgetbuddies.app.util.AttrResolver;
 import com.melroto.budgetbuddies.data.local.AccountDatabase;
 import com.melroto.budgetbuddies.data.local.CategoryDatabase;
@@ -41,32 +42,32 @@ public final class DatabaseProvider implements Provider {
         AttrResolver.checkValue(applicationContext, "getApplicationContext(...)");
         // Name strings differ in case style from case to case and are passed through exactly as
         // written.
-        return DatabaseUtils.databaseBuilder(applicationContext, AccountDatabase.class, "account_database").build();
+        return Room.databaseBuilder(applicationContext, AccountDatabase.class, "account_database").build();
       }
       case 1: {
         Context applicationContext = ContextHolder.getContext(component.contextModule).getApplicationContext();
         AttrResolver.checkValue(applicationContext, "getApplicationContext(...)");
-        return DatabaseUtils.databaseBuilder(applicationContext, TransactionDatabase.class, "TRANSACTION_DB").build();
+        return Room.databaseBuilder(applicationContext, TransactionDatabase.class, "TRANSACTION_DB").build();
       }
       case 2: {
         Context applicationContext = ContextHolder.getContext(component.contextModule).getApplicationContext();
         AttrResolver.checkValue(applicationContext, "getApplicationContext(...)");
-        return DatabaseUtils.databaseBuilder(applicationContext, TransferDatabase.class, "transfer_database").build();
+        return Room.databaseBuilder(applicationContext, TransferDatabase.class, "transfer_database").build();
       }
       case 3: {
         Context applicationContext = ContextHolder.getContext(component.contextModule).getApplicationContext();
         AttrResolver.checkValue(applicationContext, "getApplicationContext(...)");
-        return DatabaseUtils.databaseBuilder(applicationContext, CategoryDatabase.class, "CATEGORY_DB").build();
+        return Room.databaseBuilder(applicationContext, CategoryDatabase.class, "CATEGORY_DB").build();
       }
       case 4: {
         Context applicationContext = ContextHolder.getContext(component.contextModule).getApplicationContext();
         AttrResolver.checkValue(applicationContext, "getApplicationContext(...)");
-        return DatabaseUtils.databaseBuilder(applicationContext, ReminderDatabase.class, "reminder_database").build();
+        return Room.databaseBuilder(applicationContext, ReminderDatabase.class, "reminder_database").build();
       }
       case 5: {
         Context applicationContext = ContextHolder.getContext(component.contextModule).getApplicationContext();
         AttrResolver.checkValue(applicationContext, "getApplicationContext(...)");
-        return DatabaseUtils.databaseBuilder(applicationContext, SettingsDatabase.class, "settings_database").build();
+        return Room.databaseBuilder(applicationContext, SettingsDatabase.class, "settings_database").build();
       }
       default:
         throw new AssertionError(id);
