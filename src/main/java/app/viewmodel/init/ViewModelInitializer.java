@@ -1,11 +1,11 @@
 package app.viewmodel.init;
 
 import com.melroto.budgetbuddies.app.initializers.DefaultInitializer;
-import com.melroto.budgetbuddies.app.ui.callbacks.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelInitializer {
     public final Class viewModelClass;
-    public final ClickCallback initializer;
+    public final Function1 initializer;
 
   /**
    * Every instance shares DefaultInitializer.INSTANCE; only viewModelClass tells entries apart.

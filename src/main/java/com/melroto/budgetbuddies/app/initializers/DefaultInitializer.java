@@ -1,9 +1,9 @@
 package com.melroto.budgetbuddies.app.initializers;
 
-import com.melroto.budgetbuddies.app.ui.callbacks.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 /** The shared initializer of app.viewmodel.init.ViewModelInitializer; it builds nothing itself. */
-public final class DefaultInitializer implements ClickCallback {
+public final class DefaultInitializer implements Function1 {
     public static final DefaultInitializer INSTANCE = new DefaultInitializer();
 
     private DefaultInitializer() {
