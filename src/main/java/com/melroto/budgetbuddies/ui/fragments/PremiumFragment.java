@@ -20,7 +20,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Switch;
@@ -100,7 +99,7 @@ public final class PremiumFragment extends BaseFragment implements GeneratedComp
     /**
      * The DeleteAllViewModel is created on first access, not at construction.
      */
-    public final ViewModelLazy appViewModel;
+    public final ViewModelLazy deleteAllViewModel;
 
     public PremiumFragment() {
         // Each ViewModel uses one lazily resolved owner for its store, creation extras and
@@ -114,7 +113,7 @@ public final class PremiumFragment extends BaseFragment implements GeneratedComp
                 new ViewModelFactoryResolver(this, settingsStoreOwner, 12)
         );
         Lazy deleteAllStoreOwner = AttrResolver.lazy(new StoreOwnerSupplier(new OwnerLambda(19, this), 12));
-        appViewModel = ViewSupport.createViewModelLazy(this,
+        deleteAllViewModel = ViewSupport.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DeleteAllViewModel.class),
                 new StoreSupplier(deleteAllStoreOwner, 12),
                 new CreationExtrasSupplier(deleteAllStoreOwner, 12),
@@ -123,13 +122,13 @@ public final class PremiumFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final Context getContext() {
-        // Null only when there is no host context at all. Otherwise the wrapper is built on first
-        // use and returned in place of the raw host context.
-        if (super.getContext() == null && !this.hasHostContext) {
+        // Null when there is no host context, unless disableGetContextFix is set. Otherwise the
+        // wrapper is built on first use and returned in place of the raw host context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initComponent();
-            return this.componentManager;
+            return this.componentContext;
         }
     }
 
@@ -150,17 +149,17 @@ public final class PremiumFragment extends BaseFragment implements GeneratedComp
      * Guards only the creation of generatedComponentManager.
      */
     public final Object componentLock = new Object();
-    public ComponentContextWrapper componentManager;
-    public boolean hasHostContext;
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile ComponentManager generatedComponentManager;
 
     public final void initComponent() {
-        // The wrapper and hasHostContext are set once, from the first non-null-or-null host
-        // context seen. Later calls do nothing, even after a new attach.
-        if (this.componentManager == null) {
+        // The wrapper and disableGetContextFix are set once, from the first host context seen,
+        // null or not. Later calls do nothing, even after a new attach.
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
-            this.hasHostContext = ColorAttributes.isHostContext(super.getContext());
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.disableGetContextFix = ColorAttributes.isHostContext(super.getContext());
         }
 
     }
@@ -189,7 +188,7 @@ public final class PremiumFragment extends BaseFragment implements GeneratedComp
         // This overload does not call super, so the flag is set directly. Without it the framework
         // reports that the super call was skipped.
         mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentManager;
+        ComponentContextWrapper contextWrapper = this.componentContext;
         // A wrapper already exists only after an earlier attach, and it must wrap this same
         // activity. Attaching again to a different activity fails this check instead of keeping a
         // component bound to the old one.
@@ -228,12 +227,12 @@ public final class PremiumFragment extends BaseFragment implements GeneratedComp
         missingId:
         {
             id = R.id.accountAdjust;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.accountAdjust1;
             TextView accountAdjust1 = (TextView) ViewSupport.findChildViewById(view, id);
             if (accountAdjust1 == null) break missingId;
             id = R.id.deleteDataLL;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             // Assumes the layout root is a ConstraintLayout; a different root type fails with
             // ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
@@ -265,22 +264,22 @@ public final class PremiumFragment extends BaseFragment implements GeneratedComp
             ImageView ivTheme = (ImageView) ViewSupport.findChildViewById(view, id);
             if (ivTheme == null) break missingId;
             id = R.id.linearLayout;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.linearLayout1;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.linearLayout2;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.linearLayout3;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.llRo;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.mainLayout;
-            if ((ConstraintLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.passPro;
             TextView passPro = (TextView) ViewSupport.findChildViewById(view, id);
             if (passPro == null) break missingId;
             id = R.id.ppLL;
-            if ((LinearLayout) ViewSupport.findChildViewById(view, id) == null) break missingId;
+            if (ViewSupport.findChildViewById(view, id) == null) break missingId;
             id = R.id.ppSwitch;
             Switch ppSwitch = (Switch) ViewSupport.findChildViewById(view, id);
             if (ppSwitch == null) break missingId;
@@ -389,22 +388,22 @@ public final class PremiumFragment extends BaseFragment implements GeneratedComp
         // Every read and write in this class uses the same private preferences file.
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Null means no saved choice; the layout's own text then stays until onResume replaces it.
-        String savedItemText = sharedPreferences.getString(SELECTED_LANGUAGE_KEY, null);
-        String savedItemText2 = sharedPreferences.getString(SELECTED_ACCOUNT_KEY, null);
-        String savedItemText3 = sharedPreferences.getString(SELECTED_THEME_KEY, null);
-        String savedItemTextweek = sharedPreferences.getString(SELECTED_WEEK_KEY, null);
+        String savedLanguage = sharedPreferences.getString(SELECTED_LANGUAGE_KEY, null);
+        String savedAccount = sharedPreferences.getString(SELECTED_ACCOUNT_KEY, null);
+        String savedTheme = sharedPreferences.getString(SELECTED_THEME_KEY, null);
+        String savedWeek = sharedPreferences.getString(SELECTED_WEEK_KEY, null);
         // If we have a saved selection, set it in the TextView
-        if (savedItemText != null) {
-            binding.tvLanguageChoose.setText(savedItemText);
+        if (savedLanguage != null) {
+            binding.tvLanguageChoose.setText(savedLanguage);
         }
-        if (savedItemText2 != null) {
-            binding.tvSetAccountChoose.setText(savedItemText2);
+        if (savedAccount != null) {
+            binding.tvSetAccountChoose.setText(savedAccount);
         }
-        if (savedItemText3 != null) {
-            binding.tvThemeChoose.setText(savedItemText3);
+        if (savedTheme != null) {
+            binding.tvThemeChoose.setText(savedTheme);
         }
-        if (savedItemTextweek != null) {
-            binding.tvFDOWeekChoose.setText(savedItemTextweek);
+        if (savedWeek != null) {
+            binding.tvFDOWeekChoose.setText(savedWeek);
         }
     }
 
