@@ -101,7 +101,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
     /**
      * Kind 3 drives MonthChartsFragment, 4 drives WeekChartsFragment, and any other kind drives
      * YearChartsFragment; target must be that fragment and payload its PieChart. Idle hides the
-     * loading view (8 is View.GONE), and IdleState shows it (0 is View.VISIBLE). ErrorEvent shows
+     * loading view, and IdleState shows it. ErrorEvent shows
      * it and posts the message. ListLoadedEvent shows it and fills the charts and the list. Any
      * other event is ignored.
      */
@@ -118,7 +118,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                         MonthChartsFragment monthChartsFragment = (MonthChartsFragment) parentId;
                         ChartFragmentBinding chartFragmentBinding = monthChartsFragment.binding;
                         if (chartFragmentBinding != null) {
-                            chartFragmentBinding.loading.setVisibility(8);
+                            chartFragmentBinding.loading.setVisibility(View.GONE);
                             return;
                         } else {
                             // B0 reports the missing binding by name; the throw null after it
@@ -131,7 +131,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                         MonthChartsFragment monthChartsFragment = (MonthChartsFragment) parentId;
                         ChartFragmentBinding chartFragmentBinding = monthChartsFragment.binding;
                         if (chartFragmentBinding != null) {
-                            chartFragmentBinding.loading.setVisibility(0);
+                            chartFragmentBinding.loading.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             e4.a_2.B0("binding");
@@ -147,7 +147,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                         }
                         // The loading view is made visible before the empty check, so it shows
                         // even when no transactions arrive.
-                        chartFragmentBinding1.loading.setVisibility(0);
+                        chartFragmentBinding1.loading.setVisibility(View.VISIBLE);
                         List<Transaction> transactionList = (List<Transaction>) ((ListLoadedEvent) state).data;
                         // An empty list returns without touching the charts or the adapter, so
                         // they keep what they showed before.
@@ -292,7 +292,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                     e4.a_2.B0("binding");
                     throw null;
                 }
-                chartFragmentBinding2.loading.setVisibility(0);
+                chartFragmentBinding2.loading.setVisibility(View.VISIBLE);
                 ChartFragmentBinding chartFragmentBinding3 = monthChartsFragment2.binding;
                 if (chartFragmentBinding3 == null) {
                     e4.a_2.B0("binding");
@@ -306,7 +306,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                         WeekChartsFragment wFrag = (WeekChartsFragment) parentId;
                         ChartFragmentBinding binding1 = wFrag.binding;
                         if (binding1 != null) {
-                            binding1.loading.setVisibility(8);
+                            binding1.loading.setVisibility(View.GONE);
                             return;
                         } else {
                             e4.a_2.B0("binding");
@@ -317,7 +317,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                         WeekChartsFragment wFrag = (WeekChartsFragment) parentId;
                         ChartFragmentBinding binding1 = wFrag.binding;
                         if (binding1 != null) {
-                            binding1.loading.setVisibility(0);
+                            binding1.loading.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             e4.a_2.B0("binding");
@@ -332,7 +332,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                             throw null;
                         }
                         // As in the month case, the loading view is shown before the empty check.
-                        binding1.loading.setVisibility(0);
+                        binding1.loading.setVisibility(View.VISIBLE);
                         List<Transaction> transactionList = (List<Transaction>) ((ListLoadedEvent) state).data;
                         if (!transactionList.isEmpty()) {
                             // Group the transactions by week, Monday to Sunday
@@ -451,7 +451,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                     e4.a_2.B0("binding");
                     throw null;
                 } else {
-                    errorBinding.loading.setVisibility(0);
+                    errorBinding.loading.setVisibility(View.VISIBLE);
                     errorBinding = weekFragment.binding;
                     if (errorBinding != null) {
                         String message = ((ErrorEvent) state).message;
@@ -473,7 +473,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.container).setVisibility(0);
+                    ((ConstraintLayout) binding.container).setVisibility(View.VISIBLE);
                     IncomeItemBinding binding1 = yFrag.binding;
                     if (binding1 != null) {
                         ConstraintLayout snackbarView;
@@ -497,7 +497,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                     YearChartsFragment yFrag = (YearChartsFragment) parentId;
                     IncomeItemBinding binding = yFrag.binding;
                     if (binding != null) {
-                        ((ConstraintLayout) binding.container).setVisibility(8);
+                        ((ConstraintLayout) binding.container).setVisibility(View.GONE);
                         return;
                     } else {
                         e4.a_2.B0("binding");
@@ -507,7 +507,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                     YearChartsFragment yFrag = (YearChartsFragment) parentId;
                     IncomeItemBinding binding = yFrag.binding;
                     if (binding != null) {
-                        ((ConstraintLayout) binding.container).setVisibility(0);
+                        ((ConstraintLayout) binding.container).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         e4.a_2.B0("binding");
@@ -520,7 +520,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.container).setVisibility(0);
+                    ((ConstraintLayout) binding.container).setVisibility(View.VISIBLE);
                     // The container is shown before the empty check, as with the other fragments.
                     List<Transaction> transactionList = (List<Transaction>) ((ListLoadedEvent) state).data;
                     if (!transactionList.isEmpty()) {

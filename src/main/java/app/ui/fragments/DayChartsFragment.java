@@ -160,13 +160,13 @@ public final class DayChartsFragment extends fragments.FragmentBridge implements
                                             e4.a_2.n(imgPie, "ivPieChart");
                                             objectRef1.a = imgPie;
                                             /* Start in pie-chart view mode by default. */
-                                            imgPie.setVisibility(0);
-                                            getPieChart().setVisibility(0);
+                                            imgPie.setVisibility(View.VISIBLE);
+                                            getPieChart().setVisibility(View.VISIBLE);
                                             ImageView imgBar2 = (ImageView) objectRef.a;
-                                            // GONE (8) takes the bar icon and bar chart out of
+                                            // GONE takes the bar icon and bar chart out of
                                             // layout, so only the pie pair shows.
-                                            imgBar2.setVisibility(8);
-                                            getBarChart().setVisibility(8);
+                                            imgBar2.setVisibility(View.GONE);
+                                            getBarChart().setVisibility(View.GONE);
                                             /* Download button. */
                                             MultiActionClickListener download = new MultiActionClickListener(this, 4);
                                             chartsBinding.ivDownload.setOnClickListener(download);

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.view.View;
 import android.widget.ImageView;
 
 /** Toggle between pie and bar chart presentation. */
@@ -28,28 +29,28 @@ public final class DayToggleListener implements android.view.View.OnClickListene
         n6.o_2 eref1;
         DayChartsFragment owner1;
         // Mode 0 shows the pie icon and pie chart and hides the bar pair. Any other mode does the
-        // reverse. Visibility 0 is VISIBLE and 8 is GONE.
+        // reverse.
         switch (mode1) {
         default:
             pie = (ImageView) pieButton.a;
-            pie.setVisibility(8);
-            owner.getPieChart().setVisibility(8);
+            pie.setVisibility(View.GONE);
+            owner.getPieChart().setVisibility(View.GONE);
             eref = barButton;
             ImageView imgBar = (ImageView) eref.a;
-            imgBar.setVisibility(0);
-            owner.getBarChart().setVisibility(0);
+            imgBar.setVisibility(View.VISIBLE);
+            owner.getBarChart().setVisibility(View.VISIBLE);
             break;
         case 0:
             eref1 = pieButton;
             ImageView imgPie = (ImageView) eref1.a;
-            imgPie.setVisibility(0);
+            imgPie.setVisibility(View.VISIBLE);
             owner1 = owner;
-            owner1.getPieChart().setVisibility(0);
+            owner1.getPieChart().setVisibility(View.VISIBLE);
             eref1 = barButton;
             ImageView pie1 = (ImageView) eref1.a;
-            pie1.setVisibility(8);
+            pie1.setVisibility(View.GONE);
             owner1 = owner;
-            owner1.getBarChart().setVisibility(8);
+            owner1.getBarChart().setVisibility(View.GONE);
             break;
         }
     }

@@ -101,8 +101,8 @@ public final class ExpensesFragment extends BaseFragment implements components.C
                     view.getResources().getResourceName(R.id.transactionsList)));
         }
         binding = new ListLayoutBinding(rootLayout, rootLayout, transactionsList, 0);
-        // The root starts GONE (8) as soon as it is built.
-        rootLayout.setVisibility(8);
+        // The root starts GONE as soon as it is built.
+        rootLayout.setVisibility(View.GONE);
 
         ExpensesViewModel viewModel = (ExpensesViewModel) expensesViewModel.getValue();
         // The summary load is launched in the view model's own scope, not the fragment's.

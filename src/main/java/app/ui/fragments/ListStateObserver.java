@@ -1,5 +1,7 @@
 package app.ui.fragments;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.budget.adapter.ChartItemAdapter;
@@ -44,7 +46,7 @@ public final class ListStateObserver implements Observer {
             UiEvent event = (UiEvent) o;
             AttrResolver.checkNotNullParameter(f, "this$0");
             AttrResolver.checkNotNullParameter(adapter, "$adapter");
-            // The content is shown (0 is VISIBLE), and the adapter data is replaced before
+            // The content is shown, and the adapter data is replaced before
             // notifying, so observers read the new list.
             if (event instanceof ListLoadedEvent) {
                 ListLayoutBinding binding = f.binding;
@@ -54,7 +56,7 @@ public final class ListStateObserver implements Observer {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                binding.contentLayout.setVisibility(0);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 List list = (List) ((ListLoadedEvent) event).data;
                 // A null item list throws here, before the adapter is touched.
                 AttrResolver.checkNotNullParameter(list, "<set-?>");
@@ -66,7 +68,7 @@ public final class ListStateObserver implements Observer {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                binding.contentLayout.setVisibility(0);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 ListLayoutBinding binding2 = f.binding;
                 if (binding2 == null) {
                     AttrResolver.throwUninitialized("binding");
@@ -79,14 +81,14 @@ public final class ListStateObserver implements Observer {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                binding.contentLayout.setVisibility(8);
+                binding.contentLayout.setVisibility(View.GONE);
             } else if (AttrResolver.areEqual(event, idleState)) {
                 ListLayoutBinding binding = f.binding;
                 if (binding == null) {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                binding.contentLayout.setVisibility(0);
+                binding.contentLayout.setVisibility(View.VISIBLE);
             }
         } else {
             ManageIncomeFragment f = (ManageIncomeFragment) fragment;
@@ -99,7 +101,7 @@ public final class ListStateObserver implements Observer {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                binding.contentLayout.setVisibility(0);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 List list = (List) ((ListLoadedEvent) event).data;
                 AttrResolver.checkNotNullParameter(list, "<set-?>");
                 adapter.data = list;
@@ -110,7 +112,7 @@ public final class ListStateObserver implements Observer {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                binding.contentLayout.setVisibility(0);
+                binding.contentLayout.setVisibility(View.VISIBLE);
                 ListLayoutBinding binding2 = f.binding;
                 if (binding2 == null) {
                     AttrResolver.throwUninitialized("binding");
@@ -123,14 +125,14 @@ public final class ListStateObserver implements Observer {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                binding.contentLayout.setVisibility(8);
+                binding.contentLayout.setVisibility(View.GONE);
             } else if (AttrResolver.areEqual(event, idleState)) {
                 ListLayoutBinding binding = f.binding;
                 if (binding == null) {
                     AttrResolver.throwUninitialized("binding");
                     throw null;
                 }
-                binding.contentLayout.setVisibility(0);
+                binding.contentLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
@@ -36,13 +37,13 @@ public final class MenuSearchListener implements android.view.View.OnClickListen
                 e4.a_2.B0("binding");
                 throw null;
             }
-            ((SearchView) menuBinding.searchbar).setVisibility(0);
+            ((SearchView) menuBinding.searchbar).setVisibility(View.VISIBLE);
             MenuBinding menuBinding1 = owner.binding;
             if (menuBinding1 == null) {
                 e4.a_2.B0("binding");
                 throw null;
             }
-            ((ImageView) menuBinding1.ivSearch).setVisibility(4);
+            ((ImageView) menuBinding1.ivSearch).setVisibility(View.INVISIBLE);
             break;
         }
     }

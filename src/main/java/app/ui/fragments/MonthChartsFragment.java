@@ -146,13 +146,13 @@ public final class MonthChartsFragment extends fragments.FragmentBridge implemen
                                             objectRef1.a = imgBar;
 
                                             // The screen starts on the pie chart: the pie icon and
-                                            // chart are VISIBLE (0), and the bar icon and chart
-                                            // are GONE (8).
+                                            // chart are VISIBLE, and the bar icon and chart
+                                            // are GONE.
                                             ImageView imgPie2 = chartsBinding.ivPieChart;
-                                            imgPie2.setVisibility(0);
-                                            getPieChart().setVisibility(0);
+                                            imgPie2.setVisibility(View.VISIBLE);
+                                            getPieChart().setVisibility(View.VISIBLE);
                                             ImageView imgBar2 = chartsBinding.ivBarChart;
-                                            imgBar2.setVisibility(8);
+                                            imgBar2.setVisibility(View.GONE);
                                             // Without a getBarChart() here, the field is read with
                                             // its own null check.
                                             View mBarChart = this.barChart;
@@ -160,7 +160,7 @@ public final class MonthChartsFragment extends fragments.FragmentBridge implemen
                                                 e4.a_2.B0("BarChart");
                                                 throw null;
                                             }
-                                            mBarChart.setVisibility(8);
+                                            mBarChart.setVisibility(View.GONE);
 
                                             ImageView ivDownload1 = chartsBinding.ivDownload;
                                             MultiActionClickListener download = new MultiActionClickListener(this, 8);

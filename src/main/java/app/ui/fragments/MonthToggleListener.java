@@ -33,12 +33,12 @@ public final class MonthToggleListener implements android.view.View.OnClickListe
         default:
             eref1 = pieButton;
             ImageView imgPie = (ImageView) eref1.a;
-            imgPie.setVisibility(8);
+            imgPie.setVisibility(View.GONE);
             owner1 = owner;
-            owner1.getPieChart().setVisibility(8);
+            owner1.getPieChart().setVisibility(View.GONE);
             eref1 = barButton;
             ImageView imgBar = (ImageView) eref1.a;
-            imgBar.setVisibility(0);
+            imgBar.setVisibility(View.VISIBLE);
             owner1 = owner;
             // The fragment has no getBarChart(), so the field is read directly. A null field ends
             // in a NullPointerException.
@@ -47,23 +47,23 @@ public final class MonthToggleListener implements android.view.View.OnClickListe
                 e4.a_2.B0("BarChart");
                 throw null;
             }
-            mBarChart.setVisibility(0);
+            mBarChart.setVisibility(View.VISIBLE);
             break;
         case 0:
             eref = pieButton;
             ImageView imgPie1 = (ImageView) eref.a;
-            imgPie1.setVisibility(0);
+            imgPie1.setVisibility(View.VISIBLE);
             MonthChartsFragment owner2 = owner;
-            owner2.getPieChart().setVisibility(0);
+            owner2.getPieChart().setVisibility(View.VISIBLE);
             eref1 = barButton;
             ImageView imgBar1 = (ImageView) eref1.a;
-            imgBar1.setVisibility(8);
+            imgBar1.setVisibility(View.GONE);
             View mBarChart1 = owner2.barChart;
             if (mBarChart1 == null) {
                 e4.a_2.B0("BarChart");
                 throw null;
             }
-            mBarChart1.setVisibility(8);
+            mBarChart1.setVisibility(View.GONE);
             break;
         }
     }

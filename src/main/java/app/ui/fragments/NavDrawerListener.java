@@ -47,9 +47,9 @@ public final class NavDrawerListener implements listeners.DrawerListenerBridge {
                     throw null;
                 }
                 BottomNavigationView bottomNav = (BottomNavigationView) activityBinding.bottomNavigation;
-                // d() shows the bottom navigation again (VISIBLE, 0) and reports the drawer as
+                // d() shows the bottom navigation again and reports the drawer as
                 // closed to the activity. a() undoes exactly this.
-                bottomNav.setVisibility(0);
+                bottomNav.setVisibility(View.VISIBLE);
                 activity.onDrawerClosed();
                 break;
             default:
@@ -82,8 +82,8 @@ public final class NavDrawerListener implements listeners.DrawerListenerBridge {
                     throw null;
                 }
                 BottomNavigationView bottomNav = (BottomNavigationView) activityBinding.bottomNavigation;
-                // The bottom navigation is hidden (GONE, 8) while the drawer is open.
-                bottomNav.setVisibility(8);
+                // The bottom navigation is hidden while the drawer is open.
+                bottomNav.setVisibility(View.GONE);
                 activity.onDrawerOpened();
                 break;
             default:

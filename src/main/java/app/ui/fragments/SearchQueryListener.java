@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SearchView;
 
@@ -39,9 +40,9 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         }
         /* Hide the search field and reveal the search icon again. */
         androidx.appcompat.widget.SearchView view = searchView;
-        // INVISIBLE (4) rather than GONE keeps the field's space, matching how MenuSearchListener
+        // INVISIBLE rather than GONE keeps the field's space, matching how MenuSearchListener
         // hides the icon.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         view.clearFocus();
         MenuFragment fragment = menuFragment;
         MenuBinding menuBinding = fragment.binding;
@@ -51,7 +52,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             e4.a_2.B0("binding");
             throw null;
         }
-        ((ImageView) menuBinding.ivSearch).setVisibility(0);
+        ((ImageView) menuBinding.ivSearch).setVisibility(View.VISIBLE);
         return false;
     }
 }

@@ -29,19 +29,19 @@ public final class WeekToggleListener implements View.OnClickListener {
                 AttrResolver.checkParameterNotNull(pieButton, "$pieButton");
                 AttrResolver.checkParameterNotNull(chartsFragment, "this$0");
                 AttrResolver.checkParameterNotNull(barButton, "$barButton");
-                ((ImageView) this.pieButton.a).setVisibility(0);
-                this.chartsFragment.getPieChart().setVisibility(0);
-                ((ImageView) this.barButton.a).setVisibility(8);
-                this.chartsFragment.getBarChart().setVisibility(8);
+                ((ImageView) this.pieButton.a).setVisibility(View.VISIBLE);
+                this.chartsFragment.getPieChart().setVisibility(View.VISIBLE);
+                ((ImageView) this.barButton.a).setVisibility(View.GONE);
+                this.chartsFragment.getBarChart().setVisibility(View.GONE);
                 break;
             default:
                 AttrResolver.checkParameterNotNull(pieButton, "$pieButton");
                 AttrResolver.checkParameterNotNull(chartsFragment, "this$0");
                 AttrResolver.checkParameterNotNull(barButton, "$barButton");
-                ((ImageView) this.pieButton.a).setVisibility(8);
-                this.chartsFragment.getPieChart().setVisibility(8);
-                ((ImageView) this.barButton.a).setVisibility(0);
-                this.chartsFragment.getBarChart().setVisibility(0);
+                ((ImageView) this.pieButton.a).setVisibility(View.GONE);
+                this.chartsFragment.getPieChart().setVisibility(View.GONE);
+                ((ImageView) this.barButton.a).setVisibility(View.VISIBLE);
+                this.chartsFragment.getBarChart().setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -66,15 +67,14 @@ public final class AddTransactionStateLambda extends Lambda implements Function1
                     ConstraintLayout root = activity.binding.root;
                     AttrResolver.showMessage(root, ((ErrorEvent) state).message);
                 } else if (Objects.equals(state, loading)) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    activity.binding.loadingView.setVisibility(0);
-                    activity.binding.contentView.setVisibility(8);
+                    activity.binding.loadingView.setVisibility(View.VISIBLE);
+                    activity.binding.contentView.setVisibility(View.GONE);
                 } else if (Objects.equals(state, idle)) {
-                    activity.binding.contentView.setVisibility(0);
-                    activity.binding.loadingView.setVisibility(8);
+                    activity.binding.contentView.setVisibility(View.VISIBLE);
+                    activity.binding.loadingView.setVisibility(View.GONE);
                 } else if (state instanceof ListLoadedEvent) {
-                    activity.binding.contentView.setVisibility(0);
-                    activity.binding.loadingView.setVisibility(8);
+                    activity.binding.contentView.setVisibility(View.VISIBLE);
+                    activity.binding.loadingView.setVisibility(View.GONE);
                     ConstraintLayout root = activity.binding.root;
                     AttrResolver.showMessage(root, "Transaction saved successfully! Redirecting to main screen in 3s");
                     // The 3000 ms delay matches the "3s" in the message above, so change both

@@ -80,13 +80,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     dayChartsFragment.requireHostContext();
                     // Export whichever chart is visible, the pie chart first
                     View chartView;
-                    if (dayChartsFragment.getPieChart().getVisibility() == 0) {
+                    if (dayChartsFragment.getPieChart().getVisibility() == View.VISIBLE) {
                         chartView = dayChartsFragment.getPieChart();
                     } else {
                         chartView = null;
                     }
                     View otherChart;
-                    if (dayChartsFragment.getBarChart().getVisibility() == 0) {
+                    if (dayChartsFragment.getBarChart().getVisibility() == View.VISIBLE) {
                         otherChart = dayChartsFragment.getBarChart();
                     } else {
                         otherChart = null;
@@ -94,8 +94,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The pie chart is kept when both charts are visible. The bar chart is used
                     // only when the pie chart is not visible, and a null result means neither
                     // chart is visible.
-                    if (chartView == null || chartView.getVisibility() != 0) {
-                        if (otherChart != null && otherChart.getVisibility() == 0) {
+                    if (chartView == null || chartView.getVisibility() != View.VISIBLE) {
+                        if (otherChart != null && otherChart.getVisibility() == View.VISIBLE) {
                             chartView = otherChart;
                         } else {
                             chartView = null;
@@ -164,22 +164,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     monthChartsFragment.requireHostContext();
                     // Export whichever chart is visible, the pie chart first
                     View chartView;
-                    if (monthChartsFragment.getPieChart().getVisibility() == 0) {
+                    if (monthChartsFragment.getPieChart().getVisibility() == View.VISIBLE) {
                         chartView = monthChartsFragment.getPieChart();
                     } else {
                         chartView = null;
                     }
                     View barChart = monthChartsFragment.barChart;
                     View otherChart;
-                    if (barChart.getVisibility() == 0) {
+                    if (barChart.getVisibility() == View.VISIBLE) {
                         otherChart = monthChartsFragment.barChart;
                     } else {
                         otherChart = null;
                     }
                     // Same choice as the day export: pie first, bar as the fallback, and null when
                     // neither chart is visible.
-                    if (chartView == null || chartView.getVisibility() != 0) {
-                        if (otherChart != null && otherChart.getVisibility() == 0) {
+                    if (chartView == null || chartView.getVisibility() != View.VISIBLE) {
+                        if (otherChart != null && otherChart.getVisibility() == View.VISIBLE) {
                             chartView = otherChart;
                         } else {
                             chartView = null;
@@ -232,21 +232,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     weekChartsFragment.requireHostContext();
                     // Export whichever chart is visible, the pie chart first
                     View chartView;
-                    if (weekChartsFragment.getPieChart().getVisibility() == 0) {
+                    if (weekChartsFragment.getPieChart().getVisibility() == View.VISIBLE) {
                         chartView = weekChartsFragment.getPieChart();
                     } else {
                         chartView = null;
                     }
                     View otherChart;
-                    if (weekChartsFragment.getBarChart().getVisibility() == 0) {
+                    if (weekChartsFragment.getBarChart().getVisibility() == View.VISIBLE) {
                         otherChart = weekChartsFragment.getBarChart();
                     } else {
                         otherChart = null;
                     }
                     // Same choice as the day and month exports: pie first, bar as the fallback,
                     // and null when neither chart is visible.
-                    if (chartView == null || chartView.getVisibility() != 0) {
-                        if (otherChart != null && otherChart.getVisibility() == 0) {
+                    if (chartView == null || chartView.getVisibility() != View.VISIBLE) {
+                        if (otherChart != null && otherChart.getVisibility() == View.VISIBLE) {
                             chartView = otherChart;
                         } else {
                             chartView = null;

@@ -110,9 +110,9 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                 e4.a_2.B0("binding");
                 throw null;
             }
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. On an error the content stays
+            // On an error the content stays
             // visible while the message is shown over it.
-            binding.mainContent.setVisibility(0);
+            binding.mainContent.setVisibility(View.VISIBLE);
             AccountActivityBinding binding1 = activity.binding;
             if (binding1 == null) {
                 e4.a_2.B0("binding");
@@ -126,14 +126,14 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                 e4.a_2.B0("binding");
                 throw null;
             }
-            binding.mainContent.setVisibility(8);
+            binding.mainContent.setVisibility(View.GONE);
         } else if (e4.a_2.b(event, IdleState.INSTANCE)) {
             AccountActivityBinding binding = ((AccountActivity) target).binding;
             if (binding == null) {
                 e4.a_2.B0("binding");
                 throw null;
             }
-            binding.mainContent.setVisibility(0);
+            binding.mainContent.setVisibility(View.VISIBLE);
         } else if (event instanceof ListLoadedEvent) {
             AccountActivity activity = (AccountActivity) target;
             AccountActivityBinding binding = activity.binding;
@@ -141,7 +141,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                 e4.a_2.B0("binding");
                 throw null;
             }
-            binding.mainContent.setVisibility(0);
+            binding.mainContent.setVisibility(View.VISIBLE);
             AccountActivityBinding binding1 = activity.binding;
             if (binding1 == null) {
                 e4.a_2.B0("binding");
@@ -245,13 +245,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     AddAccountBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.btnSave.setVisibility(8);
+                    binding1.btnSave.setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     AddAccountActivity activity = (AddAccountActivity) target;
                     AddAccountBinding binding = activity.binding;
@@ -259,13 +259,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.btnSave.setVisibility(0);
+                    binding.btnSave.setVisibility(View.VISIBLE);
                     AddAccountBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.progressBar.setVisibility(8);
+                    binding1.progressBar.setVisibility(View.GONE);
                 } else if (event instanceof ListLoadedEvent) {
                     AddAccountActivity activity = (AddAccountActivity) target;
                     AddAccountBinding binding = activity.binding;
@@ -275,13 +275,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     }
                     // A loaded result also restores the button and hides the spinner before the
                     // success message and the delayed redirect.
-                    binding.btnSave.setVisibility(0);
+                    binding.btnSave.setVisibility(View.VISIBLE);
                     AddAccountBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.progressBar.setVisibility(8);
+                    binding1.progressBar.setVisibility(View.GONE);
                     AddAccountBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         e4.a_2.B0("binding");
@@ -313,13 +313,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     ActivityAddTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.btnSave.setVisibility(8);
+                    binding1.btnSave.setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     AddTransferActivity activity = (AddTransferActivity) target;
                     ActivityAddTransferBinding binding = activity.binding;
@@ -327,13 +327,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.btnSave.setVisibility(0);
+                    binding.btnSave.setVisibility(View.VISIBLE);
                     ActivityAddTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.progressBar.setVisibility(8);
+                    binding1.progressBar.setVisibility(View.GONE);
                 } else if (event instanceof ListLoadedEvent) {
                     AddTransferActivity activity = (AddTransferActivity) target;
                     ActivityAddTransferBinding binding = activity.binding;
@@ -341,13 +341,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.btnSave.setVisibility(0);
+                    binding.btnSave.setVisibility(View.VISIBLE);
                     ActivityAddTransferBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.progressBar.setVisibility(8);
+                    binding1.progressBar.setVisibility(View.GONE);
                     ActivityAddTransferBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         e4.a_2.B0("binding");
@@ -379,14 +379,14 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     }
                     // This screen has no spinner. Idle only hides the create button, and IdleState
                     // brings it back.
-                    binding.btnCreate.setVisibility(8);
+                    binding.btnCreate.setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     CreateCategoryBinding binding = ((CreateCategoryActivity) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.btnCreate.setVisibility(0);
+                    binding.btnCreate.setVisibility(View.VISIBLE);
                 } else if (event instanceof ListLoadedEvent) {
                     // The loaded value tells whether the category was created or the image was already taken.
                     if ((Boolean) ((ListLoadedEvent) event).data) {
@@ -398,7 +398,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                             e4.a_2.B0("binding");
                             throw null;
                         }
-                        binding.btnCreate.setVisibility(0);
+                        binding.btnCreate.setVisibility(View.VISIBLE);
                         Dialog dialog = activity.dialog;
                         if (dialog == null) {
                             e4.a_2.B0("dialog");
@@ -424,7 +424,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                             e4.a_2.B0("binding");
                             throw null;
                         }
-                        binding.btnCreate.setVisibility(0);
+                        binding.btnCreate.setVisibility(View.VISIBLE);
                         Dialog dialog = activity.dialog;
                         if (dialog == null) {
                             e4.a_2.B0("dialog");
@@ -461,13 +461,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     CreateReminderBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.btnSave.setVisibility(8);
+                    binding1.btnSave.setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     CreateReminderActivity activity = (CreateReminderActivity) target;
                     CreateReminderBinding binding = activity.binding;
@@ -475,13 +475,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.btnSave.setVisibility(0);
+                    binding.btnSave.setVisibility(View.VISIBLE);
                     CreateReminderBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.progressBar.setVisibility(8);
+                    binding1.progressBar.setVisibility(View.GONE);
                 } else if (event instanceof ListLoadedEvent) {
                     CreateReminderActivity activity = (CreateReminderActivity) target;
                     CreateReminderBinding binding = activity.binding;
@@ -489,13 +489,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.btnSave.setVisibility(0);
+                    binding.btnSave.setVisibility(View.VISIBLE);
                     CreateReminderBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.progressBar.setVisibility(8);
+                    binding1.progressBar.setVisibility(View.GONE);
                     CreateReminderBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         e4.a_2.B0("binding");
@@ -517,7 +517,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    ((RecyclerView) binding.reminderList).setVisibility(View.VISIBLE);
                     CategoryDao binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -530,14 +530,14 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.reminderList).setVisibility(8);
+                    ((RecyclerView) binding.reminderList).setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     CategoryDao binding = ((ReminderCalendarFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    ((RecyclerView) binding.reminderList).setVisibility(View.VISIBLE);
                 } else if (event instanceof ListLoadedEvent) {
                     ReminderCalendarFragment fragment = (ReminderCalendarFragment) target;
                     CategoryDao binding = fragment.binding;
@@ -545,7 +545,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    ((RecyclerView) binding.reminderList).setVisibility(View.VISIBLE);
                     CategoryDao binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -578,7 +578,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.contentView.setVisibility(0);
+                    binding.contentView.setVisibility(View.VISIBLE);
                     List items = (List) ((ListLoadedEvent) event).data;
                     Context context = fragment.U();
                     TransactionAdapter adapter = new TransactionAdapter(context, items);
@@ -605,7 +605,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.contentView.setVisibility(0);
+                    binding.contentView.setVisibility(View.VISIBLE);
                     ListLayoutBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -620,14 +620,14 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.contentView.setVisibility(8);
+                    binding.contentView.setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     ListLayoutBinding binding = ((ExpensesFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.contentView.setVisibility(0);
+                    binding.contentView.setVisibility(View.VISIBLE);
                 }
                 return;
             case 10:
@@ -640,13 +640,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     }
                     // On an error the content is shown and the loading view hidden, which is the
                     // same visible state as IdleState.
-                    binding.mainContent.setVisibility(0);
+                    binding.mainContent.setVisibility(View.VISIBLE);
                     HomeBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.loadingView.setVisibility(8);
+                    binding1.loadingView.setVisibility(View.GONE);
                     HomeBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         e4.a_2.B0("binding");
@@ -663,13 +663,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     }
                     // Idle swaps the content for the loading view. Every other event reverses that
                     // swap.
-                    binding.mainContent.setVisibility(8);
+                    binding.mainContent.setVisibility(View.GONE);
                     HomeBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.loadingView.setVisibility(0);
+                    binding1.loadingView.setVisibility(View.VISIBLE);
                 } else if (e4.a_2.b(event, idleState)) {
                     HomeFragment fragment = (HomeFragment) target;
                     HomeBinding binding = fragment.binding;
@@ -677,13 +677,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.mainContent.setVisibility(0);
+                    binding.mainContent.setVisibility(View.VISIBLE);
                     HomeBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.loadingView.setVisibility(8);
+                    binding1.loadingView.setVisibility(View.GONE);
                 } else if (event instanceof ListLoadedEvent) {
                     HomeFragment fragment = (HomeFragment) target;
                     HomeBinding binding = fragment.binding;
@@ -691,13 +691,13 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.mainContent.setVisibility(0);
+                    binding.mainContent.setVisibility(View.VISIBLE);
                     HomeBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding1.loadingView.setVisibility(8);
+                    binding1.loadingView.setVisibility(View.GONE);
                     HomeBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         e4.a_2.B0("binding");
@@ -1043,7 +1043,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.contentView.setVisibility(0);
+                    binding.contentView.setVisibility(View.VISIBLE);
                     List items = (List) ((ListLoadedEvent) event).data;
                     Context context = fragment.U();
                     TransactionAdapter adapter = new TransactionAdapter(context, items);
@@ -1070,7 +1070,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                     }
                     // On an error the content is shown and the fixed text "error" is displayed,
                     // matching the expenses screen.
-                    binding.contentView.setVisibility(0);
+                    binding.contentView.setVisibility(View.VISIBLE);
                     ListLayoutBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -1083,14 +1083,14 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.contentView.setVisibility(8);
+                    binding.contentView.setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     ListLayoutBinding binding = ((IncomeFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    binding.contentView.setVisibility(0);
+                    binding.contentView.setVisibility(View.VISIBLE);
                 }
                 return;
             case 12:
@@ -1101,7 +1101,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.mainLayout).setVisibility(0);
+                    ((ConstraintLayout) binding.mainLayout).setVisibility(View.VISIBLE);
                     CurrencyBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -1114,14 +1114,14 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.mainLayout).setVisibility(8);
+                    ((ConstraintLayout) binding.mainLayout).setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     CurrencyBinding binding = ((ListTransactionFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.mainLayout).setVisibility(0);
+                    ((ConstraintLayout) binding.mainLayout).setVisibility(View.VISIBLE);
                 } else if (event instanceof ListLoadedEvent) {
                     ListTransactionFragment fragment = (ListTransactionFragment) target;
                     CurrencyBinding binding = fragment.binding;
@@ -1129,7 +1129,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.mainLayout).setVisibility(0);
+                    ((ConstraintLayout) binding.mainLayout).setVisibility(View.VISIBLE);
                     CurrencyBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -1152,7 +1152,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    ((RecyclerView) binding.reminderList).setVisibility(View.VISIBLE);
                     FragmentListBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -1165,14 +1165,14 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.reminderList).setVisibility(8);
+                    ((RecyclerView) binding.reminderList).setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     FragmentListBinding binding = ((ReminderFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    ((RecyclerView) binding.reminderList).setVisibility(View.VISIBLE);
                 } else if (event instanceof ListLoadedEvent) {
                     ReminderFragment fragment = (ReminderFragment) target;
                     FragmentListBinding binding = fragment.binding;
@@ -1180,7 +1180,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((RecyclerView) binding.reminderList).setVisibility(0);
+                    ((RecyclerView) binding.reminderList).setVisibility(View.VISIBLE);
                     FragmentListBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -1213,7 +1213,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.contentLayout).setVisibility(0);
+                    ((ConstraintLayout) binding.contentLayout).setVisibility(View.VISIBLE);
                     FragmentMonthTransferHistoryBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
@@ -1226,14 +1226,14 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.contentLayout).setVisibility(8);
+                    ((ConstraintLayout) binding.contentLayout).setVisibility(View.GONE);
                 } else if (e4.a_2.b(event, idleState)) {
                     FragmentMonthTransferHistoryBinding binding = ((TransferHistoryFragment) target).binding;
                     if (binding == null) {
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.contentLayout).setVisibility(0);
+                    ((ConstraintLayout) binding.contentLayout).setVisibility(View.VISIBLE);
                 } else if (event instanceof ListLoadedEvent) {
                     TransferHistoryFragment fragment = (TransferHistoryFragment) target;
                     FragmentMonthTransferHistoryBinding binding = fragment.binding;
@@ -1241,7 +1241,7 @@ public final class StateObserver extends kotlin.jvm.internal.Lambda implements k
                         e4.a_2.B0("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.contentLayout).setVisibility(0);
+                    ((ConstraintLayout) binding.contentLayout).setVisibility(View.VISIBLE);
                     FragmentMonthTransferHistoryBinding binding1 = fragment.binding;
                     if (binding1 == null) {
                         e4.a_2.B0("binding");
