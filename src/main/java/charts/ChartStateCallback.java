@@ -1,6 +1,7 @@
 package charts;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.CancellationSignal;
 import android.view.View;
 
@@ -10,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -207,33 +214,32 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                             // group exists. Both charts show only this first group, while the
                             // adapter gets every group.
                             float amount = Float.parseFloat(((ChartItem) arrayList.get(0)).expense);
-                            arrayList1.add(new t2.k_2(amount, "Expense"));
+                            arrayList1.add(new PieEntry(amount, "Expense"));
                             float amount1 = Float.parseFloat(((ChartItem) arrayList.get(0)).income);
-                            arrayList1.add(new t2.k_2(amount1, "Income"));
+                            arrayList1.add(new PieEntry(amount1, "Income"));
                             ArrayList arrayList3 = new ArrayList();
                             float amount2 = Float.parseFloat(((ChartItem) arrayList.get(0)).expense);
-                            arrayList3.add(new t2.c_2(0.0f, amount2, "Expense"));
+                            arrayList3.add(new BarEntry(0.0f, amount2, "Expense"));
                             float amount3 = Float.parseFloat(((ChartItem) arrayList.get(0)).income);
-                            arrayList3.add(new t2.c_2(1.0f, amount3, "Income"));
-                            t2.j_2 pieDataSet = new t2.j_2(arrayList1);
-                            pieDataSet.h(-65536, -16711936);
-                            t2.i_2 pieData = new t2.i_2(pieDataSet);
+                            arrayList3.add(new BarEntry(1.0f, amount3, "Income"));
+                            PieDataSet pieDataSet = new PieDataSet(arrayList1);
+                            pieDataSet.setColors(Color.RED, Color.GREEN);
+                            PieData pieData = new PieData(pieDataSet);
                             PieChart pieChart = (PieChart) builder;
                             pieChart.setData(pieData);
-                            pieChart.getDescription().a = false;
+                            pieChart.getDescription().setEnabled(false);
                             // With percent values on, the slices show each total's share of income
                             // plus expense rather than the raw amounts.
                             pieChart.setUsePercentValues(true);
                             pieChart.setEntryLabelTextSize(12.0f);
-                            // -16777216 is 0xFF000000, opaque black.
-                            pieChart.setEntryLabelColor(-16777216);
-                            pieChart.a();
+                            pieChart.setEntryLabelColor(Color.BLACK);
+                            pieChart.notifyDataSetChanged();
                             pieChart.invalidate();
-                            t2.b_2 barDataSet = new t2.b_2(arrayList3);
-                            barDataSet.h(-65536, -16711936);
-                            t2.b_2[] barDataSetArr = new t2.b_2[1];
+                            BarDataSet barDataSet = new BarDataSet(arrayList3);
+                            barDataSet.setColors(Color.RED, Color.GREEN);
+                            BarDataSet[] barDataSetArr = new BarDataSet[1];
                             barDataSetArr[0] = barDataSet;
-                            t2.a_2 barData = new t2.a_2(barDataSetArr);
+                            BarData barData = new BarData(barDataSetArr);
                             MonthChartsFragment monthChartsFragment2 = (MonthChartsFragment) parentId;
                             BarChart barChart = monthChartsFragment2.barChart;
                             if (barChart == null) {
@@ -246,7 +252,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
-                            barChart1.getDescription().a = false;
+                            barChart1.getDescription().setEnabled(false);
                             BarChart barChart2 = monthChartsFragment2.barChart;
                             if (barChart2 == null) {
                                 e4.a_2.B0("BarChart");
@@ -258,7 +264,7 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                                 e4.a_2.B0("BarChart");
                                 throw null;
                             }
-                            barChart3.a();
+                            barChart3.notifyDataSetChanged();
                             BarChart barChart4 = monthChartsFragment2.barChart;
                             if (barChart4 == null) {
                                 e4.a_2.B0("BarChart");
@@ -392,35 +398,35 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                             // get(0) is the week of the first transaction in the list, and only
                             // that week reaches the pie and bar charts.
                             float amount = Float.parseFloat(((ChartItem) list.get(0)).expense);
-                            arrayList1.add(new t2.k_2(amount, "Expense"));
+                            arrayList1.add(new PieEntry(amount, "Expense"));
                             float amount1 = Float.parseFloat(((ChartItem) list.get(0)).income);
-                            arrayList1.add(new t2.k_2(amount1, "Income"));
+                            arrayList1.add(new PieEntry(amount1, "Income"));
                             ArrayList arrayList3 = new ArrayList();
                             float amount2 = Float.parseFloat(((ChartItem) list.get(0)).expense);
-                            arrayList3.add(new t2.c_2(0.0f, amount2, "Expense"));
+                            arrayList3.add(new BarEntry(0.0f, amount2, "Expense"));
                             float amount3 = Float.parseFloat(((ChartItem) list.get(0)).income);
-                            arrayList3.add(new t2.c_2(1.0f, amount3, "Income"));
-                            t2.j_2 pieDataSet = new t2.j_2(arrayList1);
-                            pieDataSet.h(-65536, -16711936);
-                            t2.i_2 pieData = new t2.i_2(pieDataSet);
+                            arrayList3.add(new BarEntry(1.0f, amount3, "Income"));
+                            PieDataSet pieDataSet = new PieDataSet(arrayList1);
+                            pieDataSet.setColors(Color.RED, Color.GREEN);
+                            PieData pieData = new PieData(pieDataSet);
                             PieChart pieChart = (PieChart) builder;
                             pieChart.setData(pieData);
-                            pieChart.getDescription().a = false;
+                            pieChart.getDescription().setEnabled(false);
                             pieChart.setUsePercentValues(true);
                             pieChart.setEntryLabelTextSize(12.0f);
-                            pieChart.setEntryLabelColor(-16777216);
-                            pieChart.a();
+                            pieChart.setEntryLabelColor(Color.BLACK);
+                            pieChart.notifyDataSetChanged();
                             pieChart.invalidate();
-                            t2.b_2 barDataSet = new t2.b_2(arrayList3);
-                            barDataSet.h(-65536, -16711936);
-                            t2.b_2[] barDataSetArr = new t2.b_2[1];
+                            BarDataSet barDataSet = new BarDataSet(arrayList3);
+                            barDataSet.setColors(Color.RED, Color.GREEN);
+                            BarDataSet[] barDataSetArr = new BarDataSet[1];
                             barDataSetArr[0] = barDataSet;
-                            t2.a_2 barData = new t2.a_2(barDataSetArr);
+                            BarData barData = new BarData(barDataSetArr);
                             WeekChartsFragment wFrag1 = (WeekChartsFragment) parentId;
                             wFrag1.getBarChart().setData(barData);
-                            wFrag1.getBarChart().getDescription().a = false;
+                            wFrag1.getBarChart().getDescription().setEnabled(false);
                             wFrag1.getBarChart().setFitBars(true);
-                            wFrag1.getBarChart().a();
+                            wFrag1.getBarChart().notifyDataSetChanged();
                             wFrag1.getBarChart().invalidate();
                             ChartFragmentBinding binding2 = wFrag.binding;
                             if (binding2 == null) {
@@ -569,20 +575,20 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                             // and earlier adapters have been replaced.
                             ArrayList arrayList = new ArrayList();
                             float amountEx = Float.parseFloat(((ChartItem) list.get(0)).expense);
-                            arrayList.add(new t2.k_2(amountEx, "Expense"));
+                            arrayList.add(new PieEntry(amountEx, "Expense"));
                             float amountEx1 = Float.parseFloat(((ChartItem) list.get(0)).income);
-                            arrayList.add(new t2.k_2(amountEx1, "Income"));
+                            arrayList.add(new PieEntry(amountEx1, "Income"));
 
-                            t2.j_2 pieDataSet = new t2.j_2(arrayList);
-                            pieDataSet.h(-65536, -16711936);
-                            t2.i_2 pieData = new t2.i_2(pieDataSet);
+                            PieDataSet pieDataSet = new PieDataSet(arrayList);
+                            pieDataSet.setColors(Color.RED, Color.GREEN);
+                            PieData pieData = new PieData(pieDataSet);
                             PieChart pieChart = (PieChart) builder;
                             pieChart.setData(pieData);
-                            pieChart.getDescription().a = false;
+                            pieChart.getDescription().setEnabled(false);
                             pieChart.setUsePercentValues(true);
                             pieChart.setEntryLabelTextSize(12.0f);
-                            pieChart.setEntryLabelColor(-16777216);
-                            pieChart.a();
+                            pieChart.setEntryLabelColor(Color.BLACK);
+                            pieChart.notifyDataSetChanged();
                             pieChart.invalidate();
                             IncomeItemBinding listBinding = ((YearChartsFragment) parentId).binding;
                             if (listBinding == null) {

@@ -1,5 +1,6 @@
 package charts;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,6 +13,9 @@ import com.example.moneymanagement.model.ErrorEvent;
 import com.example.moneymanagement.model.ListLoadedEvent;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -65,13 +69,13 @@ public final class DayChartUpdater extends kotlin.jvm.internal.Lambda implements
             list.setLayoutManager(new LinearLayoutManager(list.getContext()));
             // The pie of the first day is drawn the same way as when its row is tapped.
             new FormActionClickListener(1, items.get(0), adapter).onClick(list);
-            ArrayList<t2.c_2> bars = new ArrayList<>();
-            bars.add(new t2.c_2(0.0f, Float.parseFloat(items.get(0).expense), "Expense"));
-            bars.add(new t2.c_2(1.0f, Float.parseFloat(items.get(0).income), "Income"));
-            t2.b_2 barSet = new t2.b_2(bars);
-            barSet.h(-65536, -16711936);
-            barChart.setData(new t2.a_2(new t2.b_2[]{barSet}));
-            barChart.getDescription().a = false;
+            ArrayList<BarEntry> bars = new ArrayList<>();
+            bars.add(new BarEntry(0.0f, Float.parseFloat(items.get(0).expense), "Expense"));
+            bars.add(new BarEntry(1.0f, Float.parseFloat(items.get(0).income), "Income"));
+            BarDataSet barSet = new BarDataSet(bars);
+            barSet.setColors(Color.RED, Color.GREEN);
+            barChart.setData(new BarData(new BarDataSet[]{barSet}));
+            barChart.getDescription().setEnabled(false);
             barChart.setFitBars(true);
             barChart.invalidate();
         }

@@ -41,6 +41,9 @@ import com.melroto.budgetbuddies.ui.fragments.PremiumFragment;
 import com.melroto.budgetbuddies.ui.viewmodels.activities.CreateCategoryViewModel;
 import com.melroto.budgetbuddies.ui.viewmodels.activities.DeleteAllViewModel;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.ByteArrayOutputStream;
@@ -120,25 +123,25 @@ public final class FormActionClickListener implements View.OnClickListener {
                 {
                     ChartItem chartItem = (ChartItem) this.target;
                     ChartItemAdapter chartItemAdapter = (ChartItemAdapter) this.argument;
-                    ArrayList<t2.k_2> entries = new ArrayList<>();
+                    ArrayList<PieEntry> entries = new ArrayList<>();
                     // The expense and income strings must parse as floats. Non-numeric text throws
                     // NumberFormatException, and a null string throws NullPointerException.
                     float expense = Float.parseFloat(chartItem.expense);
-                    entries.add(new t2.k_2(expense, "Expense"));
+                    entries.add(new PieEntry(expense, "Expense"));
                     float income = Float.parseFloat(chartItem.income);
-                    entries.add(new t2.k_2(income, "Income"));
-                    t2.j_2 dataSet = new t2.j_2(entries);
-                    dataSet.h(-65536, -16711936);
-                    t2.i_2 pieData = new t2.i_2(dataSet);
+                    entries.add(new PieEntry(income, "Income"));
+                    PieDataSet dataSet = new PieDataSet(entries);
+                    dataSet.setColors(Color.RED, Color.GREEN);
+                    PieData pieData = new PieData(dataSet);
                     PieChart pieChart = (PieChart) chartItemAdapter.data;
                     pieChart.setData(pieData);
-                    pieChart.getDescription().a = false;
+                    pieChart.getDescription().setEnabled(false);
                     // Slices show percentages of the total, for example expense 30 and income 70
                     // show as 30% and 70%.
                     pieChart.setUsePercentValues(true);
                     pieChart.setEntryLabelTextSize(12.0f);
                     pieChart.setEntryLabelColor(Color.BLACK);
-                    pieChart.a();
+                    pieChart.notifyDataSetChanged();
                     pieChart.invalidate();
                     return;
                 }

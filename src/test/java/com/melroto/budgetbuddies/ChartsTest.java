@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieEntry;
 import com.google.android.material.tabs.TabLayout;
 import com.melroto.budgetbuddies.ui.activities.ChartsActivity;
 import com.melroto.budgetbuddies.ui.activities.MainActivity;
@@ -55,7 +57,7 @@ public class ChartsTest {
         ChartsActivity charts = openCharts();
         DayChartsFragment day = page(charts, DayChartsFragment.class, 0);
         assertPie(day.getPieChart(), 100f, 300f);
-        assertEquals(300f, ((t2.c_2) day.getBarChart().getData().dataSets[0].entries.get(1)).y, 0f);
+        assertEquals(300f, ((BarEntry) day.getBarChart().getData().dataSets[0].entries.get(1)).y, 0f);
         RecyclerView dayList = day.binding.recyclerView;
         // Tapping the March row redraws the pie with that day's sums.
         dayList.scrollToPosition(2);
@@ -66,7 +68,7 @@ public class ChartsTest {
 
         WeekChartsFragment week = page(charts, WeekChartsFragment.class, 1);
         assertPie(week.getPieChart(), 150f, 300f);
-        assertEquals(150f, ((t2.c_2) week.getBarChart().getData().dataSets[0].entries.get(0)).y, 0f);
+        assertEquals(150f, ((BarEntry) week.getBarChart().getData().dataSets[0].entries.get(0)).y, 0f);
         assertRows(week.binding.recyclerView, "2024-01-08", "2024-03-04", "2023-05-29");
 
         MonthChartsFragment month = page(charts, MonthChartsFragment.class, 2);
@@ -164,7 +166,7 @@ public class ChartsTest {
     }
 
     private static void assertPie(PieChart pie, float expense, float income) {
-        List<t2.k_2> entries = pie.getData().dataSet.entries;
+        List<PieEntry> entries = pie.getData().dataSet.entries;
         assertEquals("Expense", entries.get(0).label);
         assertEquals(expense, entries.get(0).value, 0f);
         assertEquals(income, entries.get(1).value, 0f);

@@ -6,10 +6,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class BarChart extends Chart<t2.a_2> {
+public class BarChart extends Chart<BarData> {
     private boolean fitBars;
 
     public BarChart(Context context) {
@@ -30,12 +34,12 @@ public class BarChart extends Chart<t2.a_2> {
         if (data == null) {
             return;
         }
-        List<t2.c_2> entries = new ArrayList<>();
+        List<BarEntry> entries = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
         float max = 0f;
-        for (t2.b_2 dataSet : data.dataSets) {
+        for (BarDataSet dataSet : data.dataSets) {
             for (int i = 0; i < dataSet.entries.size(); i++) {
-                t2.c_2 entry = dataSet.entries.get(i);
+                BarEntry entry = dataSet.entries.get(i);
                 entries.add(entry);
                 colors.add(dataSet.getColor(i));
                 max = Math.max(max, entry.y);

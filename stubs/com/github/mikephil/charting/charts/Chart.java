@@ -35,7 +35,7 @@ public abstract class Chart<D> extends View {
     }
 
     /** Called after the data changed: draws the chart again. */
-    public void a() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 }

@@ -7,9 +7,12 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
+
 import java.util.List;
 
-public class PieChart extends Chart<t2.i_2> {
+public class PieChart extends Chart<PieData> {
     private boolean usePercentValues;
     private float entryLabelTextSize = 13f;
     private int entryLabelColor = 0xFFFFFFFF;
@@ -40,9 +43,9 @@ public class PieChart extends Chart<t2.i_2> {
         if (data == null) {
             return;
         }
-        List<t2.k_2> entries = data.dataSet.entries;
+        List<PieEntry> entries = data.dataSet.entries;
         float total = 0f;
-        for (t2.k_2 entry : entries) {
+        for (PieEntry entry : entries) {
             total += entry.value;
         }
         if (total <= 0f) {
@@ -55,7 +58,7 @@ public class PieChart extends Chart<t2.i_2> {
         float density = getResources().getDisplayMetrics().density;
         float start = 270f;
         for (int i = 0; i < entries.size(); i++) {
-            t2.k_2 entry = entries.get(i);
+            PieEntry entry = entries.get(i);
             float sweep = entry.value / total * 360f;
             paint.setColor(data.dataSet.getColor(i));
             canvas.drawArc(oval, start, sweep, true, paint);

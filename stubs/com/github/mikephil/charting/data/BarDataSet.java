@@ -1,11 +1,11 @@
 // A small working replacement for MPAndroidChart's BarDataSet (the library is not served), written
 // from its callers.
-package t2;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class b_2 extends DataSet<c_2> {
-    public b_2(List<c_2> entries) {
+public class BarDataSet extends DataSet<BarEntry> {
+    public BarDataSet(List<BarEntry> entries) {
         super(entries);
     }
 }

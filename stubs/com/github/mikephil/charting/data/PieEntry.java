@@ -1,12 +1,12 @@
 // A small working replacement for MPAndroidChart's PieEntry (the library is not served), written
 // from its callers.
-package t2;
+package com.github.mikephil.charting.data;
 
-public class k_2 {
+public class PieEntry {
     public final float value;
     public final String label;
 
-    public k_2(float value, String label) {
+    public PieEntry(float value, String label) {
         this.value = value;
         this.label = label;
     }

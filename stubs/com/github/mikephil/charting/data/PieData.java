@@ -1,11 +1,11 @@
 // A small working replacement for MPAndroidChart's PieData (the library is not served), written
 // from its callers.
-package t2;
+package com.github.mikephil.charting.data;
 
-public class i_2 {
-    public final j_2 dataSet;
+public class PieData {
+    public final PieDataSet dataSet;
 
-    public i_2(j_2 dataSet) {
+    public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;
     }
 }

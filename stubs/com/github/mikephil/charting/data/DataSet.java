@@ -1,6 +1,6 @@
 // A small working replacement for MPAndroidChart's DataSet (the library is not served), written
 // from its callers: a list of entries and the colours given through h (setColors).
-package t2;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class DataSet<E> {
         this.entries = entries;
     }
 
-    public void h(int... colors) {
+    public void setColors(int... colors) {
         this.colors = colors;
     }
 

@@ -1,11 +1,11 @@
 // A small working replacement for MPAndroidChart's BarData (the library is not served), written
 // from its callers.
-package t2;
+package com.github.mikephil.charting.data;
 
-public class a_2 {
-    public final b_2[] dataSets;
+public class BarData {
+    public final BarDataSet[] dataSets;
 
-    public a_2(b_2... dataSets) {
+    public BarData(BarDataSet... dataSets) {
         this.dataSets = dataSets;
     }
 }
