@@ -162,12 +162,10 @@ public final class ChartStateCallback extends kotlin.jvm.internal.Lambda impleme
                             // Group the transactions by month
                             LinkedHashMap linkedHashMap = new LinkedHashMap();
                             for (Transaction transaction : transactionList) {
-                                // Transactions of one calendar month share this yyyy-MM text.
-                                // Formatted as month and year (for example "January 2024"), it
-                                // becomes both the map key and the row label.
-                                String localMonth = YearMonth.from(transaction.date).toString();
-                                e4.a_2.n(localMonth, "toString(...)");
-                                String monthYear = YearMonth.parse(localMonth).format(DateTimeFormatter.ofPattern("MMMM yyyy"));
+                                // Transactions of one calendar month share this month and year
+                                // text (for example "January 2024"), both the map key and the
+                                // row label.
+                                String monthYear = YearMonth.from(transaction.date).format(DateTimeFormatter.ofPattern("MMMM yyyy"));
                                 e4.a_2.n(monthYear, "format(...)");
                                 System.out.println((Object) monthYear);
                                 // LinkedHashMap keeps first-seen order, so group 0 is the month of
