@@ -14,11 +14,11 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
-import app.ui.navigation.BackStackEntry
 import androidx.navigation.NavDestination
-import app.ui.navigation.DestinationFilters
 import androidx.navigation.NavGraph
 import androidx.navigation.NavViewModelStoreProvider
+import app.ui.navigation.BackStackEntry
+import app.ui.navigation.DestinationFilters
 import com.google.firebase.components.ComponentRegistrar
 import database.DatabaseHolder
 import holders.RefHolder
